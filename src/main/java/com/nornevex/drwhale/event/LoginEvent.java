@@ -1,0 +1,7 @@
+package com.nornevex.drwhale.event;
+
+/**
+ * Has no fields, so only its type carries meaning.
+ */
+public class LoginEvent {
+}

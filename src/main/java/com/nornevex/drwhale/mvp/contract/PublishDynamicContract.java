@@ -1,0 +1,23 @@
+package com.nornevex.drwhale.mvp.contract;
+
+import com.elvotor.common.base.BaseMvpView;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.nornevex.drwhale.bean.PublishDynamicParamsBean;
+import com.nornevex.drwhale.bean.PublishDynamicResultBean;
+
+import java.util.List;
+
+public interface PublishDynamicContract {
+    interface View extends BaseMvpView {
+        void publishSuccess(PublishDynamicResultBean bean);
+    }
+
+    interface Presenter {
+        /**
+         * Media and parameters are submitted in one call; success returns a
+         * PublishDynamicResultBean.
+         */
+        void publish(List<LocalMedia> list, PublishDynamicParamsBean bean);
+
+    }
+}
