@@ -71,6 +71,7 @@ public final class R {
         public static final int teal_700 = 2131100024;
         public static final int transparent = 2131100030;
         public static final int white = 2131100064;
+        public static final int colorPrice = 2131100066;
 
         private color() {
         }
@@ -507,6 +508,7 @@ public final class R {
 
     public static final class drawable {
         public static final int btn_bg_common_2 = 2131230833;
+        public static final int common_btn_onekeylogin = 2131231262;
 
         private drawable() {
         }
@@ -533,6 +535,18 @@ public final class R {
         public static final int tv_load_title = 2131363105;
         public static final int tv_retry = 2131363179;
         public static final int webView = 2131363345;
+        public static final int checkbox = 2131361972;
+        public static final int edt_phone = 2131362118;
+        public static final int edt_sms_code = 2131362124;
+        public static final int iv_close = 2131362297;
+        public static final int tv_cancel = 2131362977;
+        public static final int tv_close = 2131363437;
+        public static final int tv_friend_circle = 2131363066;
+        public static final int tv_login = 2131363111;
+        public static final int tv_prvicy = 2131363164;
+        public static final int tv_send = 2131363190;
+        public static final int tv_smscode_login = 2131363438;
+        public static final int tv_wechat = 2131363257;
 
         private id() {
         }
@@ -547,6 +561,11 @@ public final class R {
         public static final int dialog_loading = 2131558571;
         public static final int fragment_base_web = 2131558608;
         public static final int view_weblayout = 2131558918;
+        public static final int bg_dialog_onekey_login = 2131558987;
+        public static final int dialog_share = 2131558573;
+        public static final int showlive_dialog_login_hint = 2131558988;
+        public static final int showlive_dialog_sms_code_login = 2131558989;
+        public static final int tab_order_list = 2131558889;
 
         private layout() {
         }
@@ -567,6 +586,13 @@ public final class R {
         public static final int img_placeholde_3 = 2131689681;
         public static final int img_placeholde_4 = 2131689682;
         public static final int play_btn = 2131689708;
+        public static final int icon_coin_2 = 2131689529;
+        public static final int icon_gou_checked_4 = 2131689711;
+        public static final int icon_gou_normal_4 = 2131689712;
+        public static final int icon_jifen = 2131689569;
+        public static final int icon_money_2 = 2131689713;
+        public static final int icon_switch_off = 2131689714;
+        public static final int icon_switch_on = 2131689715;
 
         private mipmap() {
         }
@@ -586,6 +612,7 @@ public final class R {
         public static final int dividerE7E7E71px = 2131952416;
         public static final int dividerE7E7E72px = 2131952417;
         public static final int dividerF2F2F22px = 2131952418;
+        public static final int loginDialog = 2131952419;
 
         private style() {
         }

@@ -83,6 +83,8 @@ public final class R {
     public static final int teal_700 = 0x7f060178;
 
     public static final int white = 0x7f0601a0;
+
+    public static final int color9B9B9B = 0x7f0601a1;
   }
 
   public static final class drawable {
@@ -175,6 +177,24 @@ public final class R {
     public static final int tab_indicator_bg_2 = 0x7f080213;
 
     public static final int tab_indicator_bg_white = 0x7f080214;
+
+    public static final int bg_btn_ddd_23 = 0x7f080215;
+
+    public static final int bg_btn_main_23 = 0x7f080216;
+
+    public static final int bg_item_jifen_signed = 0x7f080217;
+
+    public static final int bg_item_jifen_unsign = 0x7f080218;
+
+    public static final int bg_item_jifen_unsign_history = 0x7f080219;
+
+    public static final int bg_radius_5_579fff = 0x7f08021a;
+
+    public static final int bg_radius_5_e4e4e4 = 0x7f08021b;
+
+    public static final int bg_radius_5_ffbf96_f47e34 = 0x7f08021c;
+
+    public static final int bg_radius_5_stroke_238df6 = 0x7f08021d;
   }
 
   public static final class id {
@@ -1297,6 +1317,182 @@ public final class R {
     public static final int viewpager2 = 0x7f0a060b;
 
     public static final int webview = 0x7f0a0614;
+
+    public static final int arcView = 0x7f0a0615;
+
+    public static final int countdownView = 0x7f0a0616;
+
+    public static final int edt_invite_code = 0x7f0a0617;
+
+    public static final int edt_search = 0x7f0a0618;
+
+    public static final int et_input = 0x7f0a0619;
+
+    public static final int fl_signed = 0x7f0a061a;
+
+    public static final int iv_1 = 0x7f0a061b;
+
+    public static final int iv_add_cart = 0x7f0a061c;
+
+    public static final int iv_cart = 0x7f0a061d;
+
+    public static final int iv_chou = 0x7f0a061e;
+
+    public static final int iv_collect = 0x7f0a061f;
+
+    public static final int iv_cover = 0x7f0a0620;
+
+    public static final int iv_gantanhao = 0x7f0a0621;
+
+    public static final int iv_gou_1 = 0x7f0a0622;
+
+    public static final int iv_gou_2 = 0x7f0a0623;
+
+    public static final int iv_sort_price = 0x7f0a0624;
+
+    public static final int iv_sort_score = 0x7f0a0625;
+
+    public static final int iv_top = 0x7f0a0626;
+
+    public static final int iv_yhfl = 0x7f0a0627;
+
+    public static final int ly_browse_detail = 0x7f0a0628;
+
+    public static final int ly_day_num = 0x7f0a0629;
+
+    public static final int ly_detail = 0x7f0a062a;
+
+    public static final int ly_gift_detail = 0x7f0a062b;
+
+    public static final int ly_grade_detail = 0x7f0a062c;
+
+    public static final int ly_logistics = 0x7f0a062d;
+
+    public static final int ly_name = 0x7f0a062e;
+
+    public static final int ly_notify = 0x7f0a062f;
+
+    public static final int ly_score = 0x7f0a0630;
+
+    public static final int ly_user = 0x7f0a0631;
+
+    public static final int ly_ziti = 0x7f0a0632;
+
+    public static final int ly_ziti_empty = 0x7f0a0633;
+
+    public static final int radioBtn_coin = 0x7f0a0634;
+
+    public static final int radioBtn_commission = 0x7f0a0635;
+
+    public static final int radioBtn_count = 0x7f0a0636;
+
+    public static final int radioBtn_duration = 0x7f0a0637;
+
+    public static final int radioBtn_order_num = 0x7f0a0638;
+
+    public static final int radioBtn_other = 0x7f0a0639;
+
+    public static final int radioBtn_time = 0x7f0a063a;
+
+    public static final int radioBtn_xiaoshou = 0x7f0a063b;
+
+    public static final int radioBtn_yongjin = 0x7f0a063c;
+
+    public static final int radioBtn_ziti = 0x7f0a063d;
+
+    public static final int recyclerView_top = 0x7f0a063e;
+
+    public static final int superVodPlayerView = 0x7f0a063f;
+
+    public static final int tv_anchor_name = 0x7f0a0640;
+
+    public static final int tv_apply = 0x7f0a0641;
+
+    public static final int tv_buy_count = 0x7f0a0642;
+
+    public static final int tv_buy_user_count = 0x7f0a0643;
+
+    public static final int tv_cancel_collect = 0x7f0a0644;
+
+    public static final int tv_chat = 0x7f0a0645;
+
+    public static final int tv_clear_all = 0x7f0a0646;
+
+    public static final int tv_comment_user_count = 0x7f0a0647;
+
+    public static final int tv_commission_amount = 0x7f0a0648;
+
+    public static final int tv_day_num = 0x7f0a0649;
+
+    public static final int tv_duration = 0x7f0a064a;
+
+    public static final int tv_empty = 0x7f0a064b;
+
+    public static final int tv_end_time = 0x7f0a064c;
+
+    public static final int tv_exit = 0x7f0a064d;
+
+    public static final int tv_find = 0x7f0a064e;
+
+    public static final int tv_gift_amount = 0x7f0a064f;
+
+    public static final int tv_gift_count = 0x7f0a0650;
+
+    public static final int tv_gift_user_count = 0x7f0a0651;
+
+    public static final int tv_logistics_order_amount = 0x7f0a0652;
+
+    public static final int tv_need_count = 0x7f0a0653;
+
+    public static final int tv_notify = 0x7f0a0654;
+
+    public static final int tv_ok = 0x7f0a0655;
+
+    public static final int tv_online_count = 0x7f0a0656;
+
+    public static final int tv_order_count = 0x7f0a0657;
+
+    public static final int tv_order_num = 0x7f0a0658;
+
+    public static final int tv_rule = 0x7f0a0659;
+
+    public static final int tv_sale = 0x7f0a065a;
+
+    public static final int tv_sale_amount = 0x7f0a065b;
+
+    public static final int tv_score = 0x7f0a065c;
+
+    public static final int tv_share_count = 0x7f0a065d;
+
+    public static final int tv_shixiao = 0x7f0a065e;
+
+    public static final int tv_start = 0x7f0a065f;
+
+    public static final int tv_start_time = 0x7f0a0660;
+
+    public static final int tv_subscribe = 0x7f0a0661;
+
+    public static final int tv_vip_hint = 0x7f0a0662;
+
+    public static final int tv_wait = 0x7f0a0663;
+
+    public static final int tv_zan_count = 0x7f0a0664;
+
+    public static final int tv_ziti_address = 0x7f0a0665;
+
+    public static final int tv_ziti_delivery_price = 0x7f0a0666;
+
+    public static final int tv_ziti_order_amount = 0x7f0a0667;
+
+    public static final int tv_zonghe = 0x7f0a0668;
+
+    public static final int video_view = 0x7f0a0669;
+
+    public static final int view_click = 0x7f0a066a;
+
+    public static final int xpopup_divider1 = 0x7f0a066b;
+
+    public static final int xpopup_divider2 = 0x7f0a066c;
   }
 
   public static final class layout {
@@ -1807,6 +2003,142 @@ public final class R {
     public static final int tab_order_list = 0x7f0d01e9;
 
     public static final int title_layout = 0x7f0d01f9;
+
+    public static final int activity_apply_store_leader = 0x7f0d0207;
+
+    public static final int activity_feedback = 0x7f0d0208;
+
+    public static final int activity_hexiao_goods_list = 0x7f0d0209;
+
+    public static final int activity_hexiao_recive = 0x7f0d020a;
+
+    public static final int activity_hexiao_recive_history = 0x7f0d020b;
+
+    public static final int activity_live_achievement = 0x7f0d020c;
+
+    public static final int activity_live_browse_detail = 0x7f0d020d;
+
+    public static final int activity_live_data_detail = 0x7f0d020e;
+
+    public static final int activity_live_end = 0x7f0d020f;
+
+    public static final int activity_live_gift_list = 0x7f0d0210;
+
+    public static final int activity_live_invite_list = 0x7f0d0211;
+
+    public static final int activity_live_room_list = 0x7f0d0212;
+
+    public static final int activity_mine_live = 0x7f0d0213;
+
+    public static final int activity_report = 0x7f0d0214;
+
+    public static final int activity_score_goods_list = 0x7f0d0215;
+
+    public static final int activity_store_goods_list = 0x7f0d0216;
+
+    public static final int activity_store_leader_detail = 0x7f0d0217;
+
+    public static final int activity_subscribe_live = 0x7f0d0218;
+
+    public static final int activity_video_play = 0x7f0d0219;
+
+    public static final int activity_web_title = 0x7f0d021a;
+
+    public static final int banner_image_2 = 0x7f0d021b;
+
+    public static final int dialog_bind_invite_user = 0x7f0d021c;
+
+    public static final int dialog_choose_cart_type = 0x7f0d021d;
+
+    public static final int dialog_choose_send_method = 0x7f0d021e;
+
+    public static final int dialog_custom_confirm = 0x7f0d021f;
+
+    public static final int dialog_distribute_goods_filter = 0x7f0d0220;
+
+    public static final int dialog_group_code = 0x7f0d0221;
+
+    public static final int dialog_live_browse_filter = 0x7f0d0222;
+
+    public static final int dialog_mine_service = 0x7f0d0223;
+
+    public static final int dialog_new_user_coupon = 0x7f0d0224;
+
+    public static final int dialog_new_user_tehui_goods = 0x7f0d0225;
+
+    public static final int dialog_paypwd = 0x7f0d0226;
+
+    public static final int dialog_share_goods_1 = 0x7f0d0227;
+
+    public static final int dialog_share_goods_2 = 0x7f0d0228;
+
+    public static final int dialog_shopcart = 0x7f0d0229;
+
+    public static final int dialog_sign = 0x7f0d022a;
+
+    public static final int dialog_sign_award = 0x7f0d022b;
+
+    public static final int dialog_sign_success = 0x7f0d022c;
+
+    public static final int dialog_store_notify = 0x7f0d022d;
+
+    public static final int emptyview_mine_publish = 0x7f0d022e;
+
+    public static final int footerview_add_img_hexiao = 0x7f0d022f;
+
+    public static final int headerview_live_browse_detail = 0x7f0d0230;
+
+    public static final int headerview_store_leader = 0x7f0d0231;
+
+    public static final int item_dialog_new_user_coupon = 0x7f0d0232;
+
+    public static final int item_dialog_shopcart = 0x7f0d0233;
+
+    public static final int item_header_live_room_list = 0x7f0d0234;
+
+    public static final int item_hexiao_goods_list = 0x7f0d0235;
+
+    public static final int item_hexiao_recive = 0x7f0d0236;
+
+    public static final int item_hexiao_recive_history = 0x7f0d0237;
+
+    public static final int item_jifen_sign = 0x7f0d0238;
+
+    public static final int item_live_achievement = 0x7f0d0239;
+
+    public static final int item_live_browse_detail = 0x7f0d023a;
+
+    public static final int item_live_gift = 0x7f0d023b;
+
+    public static final int item_live_invite_list = 0x7f0d023c;
+
+    public static final int item_live_playback = 0x7f0d023d;
+
+    public static final int item_live_playback_2 = 0x7f0d023e;
+
+    public static final int item_live_playback_goods = 0x7f0d023f;
+
+    public static final int item_live_room_list = 0x7f0d0240;
+
+    public static final int item_mine_live = 0x7f0d0241;
+
+    public static final int item_new_user_tehui_goods_dialog = 0x7f0d0242;
+
+    public static final int item_store_commission_goods = 0x7f0d0243;
+
+    public static final int item_store_goods = 0x7f0d0244;
+
+    public static final int item_vip_youhuiquan_2 = 0x7f0d0245;
+
+    public static final int loadsir_error = 0x7f0d0246;
+
+    public static final int loadsir_loading = 0x7f0d0247;
+
+    public static final int loadsir_timeout = 0x7f0d0248;
+
+    public static final int view_anchor_pause = 0x7f0d0249;
+
+    public static final int window_test = 0x7f0d024a;
   }
 
   public static final class mipmap {
@@ -2193,6 +2525,10 @@ public final class R {
     public static final int img_wenzhen = 0x7f0f00db;
 
     public static final int item_gou_checked_jieti = 0x7f0f00dc;
+
+    public static final int icon_sort_2 = 0x7f0f00ed;
+
+    public static final int icon_sort_3 = 0x7f0f00ee;
   }
 
   public static final class string {

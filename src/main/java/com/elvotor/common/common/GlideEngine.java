@@ -41,6 +41,13 @@ public class GlideEngine implements ImageEngine {
     }
 
     @Override
+    public void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
+            return;
+        }
+        GlideApp.with(context).load(url).override(maxWidth, maxHeight).into(imageView);
+    }
+
     public void loadImageBitmap(Context context, String imageUrl, int width, int height, OnCallbackListener<Bitmap> call) {
         // When this check fails, call is never invoked, so callers must not wait on it.
         if (!ActivityCompatHelper.assertValidRequest(context)) {

@@ -152,7 +152,7 @@ public class PictureSelectorUtils {
                     }
 
                     @Override
-                    public boolean onLongPressDownload(LocalMedia currentLocalMedia) {
+                    public boolean onLongPressDownload(Context context, LocalMedia currentLocalMedia) {
                         // Returning false leaves long-press handling to the library.
                         return false;
                     }

@@ -15,4 +15,10 @@ public class  MyToastUtils {
                 .show(msg);
     }
 
+    public static void showLongMsg(String msg) {
+        ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).setDurationIsLong(true)
+                .setBgColor(0xb3000000).setTextColor(Color.WHITE)
+                .show(msg);
+    }
+
 }

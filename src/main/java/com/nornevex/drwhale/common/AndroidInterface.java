@@ -15,7 +15,7 @@ import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 import com.jxccp.ui.view.JXInitActivity;
-import com.nornevex.drwhale.bean.ShareParamsBean;
+import com.elvotor.common.bean.ShareParamsBean;
 import com.nornevex.drwhale.ui.activity.ChargeVipActivity;
 import com.nornevex.drwhale.ui.activity.ConfirmOrderActivity;
 import com.nornevex.drwhale.ui.activity.GoodsDetailActivity;

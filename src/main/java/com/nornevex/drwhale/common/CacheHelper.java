@@ -3,7 +3,7 @@ package com.nornevex.drwhale.common;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.nornevex.drwhale.bean.SearchItemBean;
+import com.elvotor.common.bean.SearchItemBean;
 import com.tencent.mmkv.MMKV;
 
 import java.util.HashSet;

@@ -19,7 +19,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
-import com.nornevex.drwhale.bean.ShareParamsBean;
+import com.elvotor.common.bean.ShareParamsBean;
 import com.nornevex.drwhale.widget.ShareDialog;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;

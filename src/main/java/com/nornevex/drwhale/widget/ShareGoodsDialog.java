@@ -18,7 +18,7 @@ import com.king.zxing.util.CodeUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.nornevex.drwhale.R;
 import com.nornevex.drwhale.bean.DistributeGoodsItemBean;
-import com.nornevex.drwhale.bean.ShareParamsBean;
+import com.elvotor.common.bean.ShareParamsBean;
 import com.nornevex.drwhale.common.CommonUtils;
 import com.nornevex.drwhale.common.ConfigManager;
 import com.nornevex.drwhale.common.ShareUtils;

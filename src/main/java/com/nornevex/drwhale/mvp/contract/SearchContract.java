@@ -1,7 +1,7 @@
 package com.nornevex.drwhale.mvp.contract;
 
 import com.elvotor.common.base.BaseMvpView;
-import com.nornevex.drwhale.bean.SearchItemBean;
+import com.elvotor.common.bean.SearchItemBean;
 
 import java.util.List;
 

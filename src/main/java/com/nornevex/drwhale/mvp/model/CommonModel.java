@@ -32,7 +32,7 @@ import com.nornevex.drwhale.bean.IndexNavItemBean;
 import com.nornevex.drwhale.bean.IndexTuanGouBean;
 import com.nornevex.drwhale.bean.KillGoodsBean;
 import com.nornevex.drwhale.bean.LiveRoomItemBean;
-import com.nornevex.drwhale.bean.SearchItemBean;
+import com.elvotor.common.bean.SearchItemBean;
 import com.nornevex.drwhale.bean.ServiceItemBean;
 import com.nornevex.drwhale.bean.StoreInfoBean;
 import com.nornevex.drwhale.bean.TehuiGoodsItemBean;

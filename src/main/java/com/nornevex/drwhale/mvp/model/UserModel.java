@@ -19,7 +19,7 @@ import com.nornevex.drwhale.bean.BankCardItemBean;
 import com.nornevex.drwhale.bean.CoinIncomeItemBean;
 import com.nornevex.drwhale.bean.CollectItemBean;
 import com.nornevex.drwhale.bean.ConfirmOrderInfoBean;
-import com.nornevex.drwhale.bean.LoginParamsBean;
+import com.elvotor.common.bean.LoginParamsBean;
 import com.nornevex.drwhale.bean.MineFootItemBean;
 import com.nornevex.drwhale.bean.MineVipInfoBean;
 import com.nornevex.drwhale.bean.MineVipInfoItemBean;

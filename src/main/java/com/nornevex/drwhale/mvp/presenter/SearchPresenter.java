@@ -4,7 +4,7 @@ import com.elvotor.common.http.ErrorInfo;
 import com.elvotor.common.http.ModelCallback;
 import com.elvotor.common.http.ModelFactory;
 import com.nornevex.drwhale.base.BasePresenter;
-import com.nornevex.drwhale.bean.SearchItemBean;
+import com.elvotor.common.bean.SearchItemBean;
 import com.nornevex.drwhale.mvp.contract.SearchContract;
 import com.nornevex.drwhale.mvp.model.CommonModel;
 

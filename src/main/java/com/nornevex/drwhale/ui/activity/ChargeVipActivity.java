@@ -20,7 +20,7 @@ import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.nornevex.drwhale.R;
 import com.nornevex.drwhale.base.BaseMvpActivity;
 import com.nornevex.drwhale.bean.ConfirmOrderInfoBean;
-import com.nornevex.drwhale.bean.ShareParamsBean;
+import com.elvotor.common.bean.ShareParamsBean;
 import com.nornevex.drwhale.bean.VipInfoDetailBean;
 import com.nornevex.drwhale.common.CommonUtils;
 import com.nornevex.drwhale.common.ShareUtils;

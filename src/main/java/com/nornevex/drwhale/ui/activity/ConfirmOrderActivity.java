@@ -32,7 +32,7 @@ import com.nornevex.drwhale.bean.OrderCoinBean;
 import com.nornevex.drwhale.bean.OrderCouponItemBean;
 import com.nornevex.drwhale.bean.OrderPayBean;
 import com.nornevex.drwhale.bean.RecipelBean;
-import com.nornevex.drwhale.bean.ShareParamsBean;
+import com.elvotor.common.bean.ShareParamsBean;
 import com.nornevex.drwhale.bean.TuanGouMeberItemBean;
 import com.nornevex.drwhale.common.CommonUtils;
 import com.nornevex.drwhale.common.ConfigManager;

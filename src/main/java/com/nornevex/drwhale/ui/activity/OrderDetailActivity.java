@@ -38,7 +38,7 @@ import com.nornevex.drwhale.bean.ConfirmOrderInfoBean;
 import com.nornevex.drwhale.bean.LogisticsInfoItemBean;
 import com.nornevex.drwhale.bean.OrderDetailBean;
 import com.nornevex.drwhale.bean.RecipelBean;
-import com.nornevex.drwhale.bean.ShareParamsBean;
+import com.elvotor.common.bean.ShareParamsBean;
 import com.nornevex.drwhale.bean.TuanGouMeberItemBean;
 import com.nornevex.drwhale.common.CommonUtils;
 import com.nornevex.drwhale.common.ShareUtils;

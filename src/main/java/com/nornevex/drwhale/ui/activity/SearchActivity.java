@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.gyf.immersionbar.ImmersionBar;
 import com.nornevex.drwhale.R;
 import com.nornevex.drwhale.base.BaseMvpActivity;
-import com.nornevex.drwhale.bean.SearchItemBean;
+import com.elvotor.common.bean.SearchItemBean;
 import com.nornevex.drwhale.common.CacheHelper;
 import com.nornevex.drwhale.databinding.ActivitySearchBinding;
 import com.nornevex.drwhale.mvp.contract.SearchContract;

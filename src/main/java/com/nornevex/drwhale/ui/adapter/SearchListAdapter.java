@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.nornevex.drwhale.R;
-import com.nornevex.drwhale.bean.SearchItemBean;
+import com.elvotor.common.bean.SearchItemBean;
 
 import java.util.List;
 

@@ -1,0 +1,25 @@
+package com.elvotor.common.bean;
+
+/** A search suggestion or a saved search. */
+public class SearchItemBean {
+
+    private String name;
+    private String type;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+}

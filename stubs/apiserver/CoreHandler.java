@@ -1,0 +1,99 @@
+// Part of the API server stand-in (see ApiServer): the core area's endpoints, sign-in and the
+// member's profile.
+package apiserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Locale;
+import java.util.Random;
+
+class CoreHandler extends Handler {
+    private final Random random = new Random();
+
+    CoreHandler(Store store) {
+        super(store);
+    }
+
+    @Override
+    JsonElement handle(Request request) {
+        if (request.is("POST", "member/send-code")) return sendCode(request);
+        if (request.is("POST", "member/check-code")) return checkCode(request) ? ok("验证成功") : error(400, "验证码错误");
+        if (request.is("POST", "member/mobile-login")) return mobileLogin(request);
+        if (request.is("POST", "member/refresh-token")) return refreshToken(request);
+        if (request.is("POST", "member/logout")) return logout(request);
+        String id = request.idAfter("GET", "member/info");
+        if (id != null) return memberInfo(request, id);
+        return null;
+    }
+
+    private JsonElement sendCode(Request request) {
+        String mobile = request.get("mobile");
+        if (mobile == null || !mobile.matches("1\\d{10}")) return error(400, "手机号格式不正确");
+        String code = String.format(Locale.ROOT, "%04d", random.nextInt(10000));
+        synchronized (store) {
+            store.smsCodes.put(mobile, code);
+        }
+        return ok("验证码已发送");
+    }
+
+    private boolean checkCode(Request request) {
+        synchronized (store) {
+            String sent = store.smsCodes.get(request.get("mobile"));
+            return sent != null && sent.equals(request.get("code"));
+        }
+    }
+
+    private JsonElement mobileLogin(Request request) {
+        String mobile = request.get("mobile");
+        JsonObject member = mobile == null ? null : store.memberByMobile(mobile);
+        if (request.get("password") != null) {
+            if (member == null || !request.get("password").equalsIgnoreCase(stringOf(member, "password"))) {
+                return error(400, "手机号或密码错误");
+            }
+        } else {
+            if (!checkCode(request)) return error(400, "验证码错误");
+            synchronized (store) {
+                store.smsCodes.remove(mobile);
+            }
+            if (member == null) {
+                if (!"true".equals(request.get("autoReg"))) return error(400, "用户不存在");
+                member = store.newMember(mobile);
+            }
+        }
+        return ok(session(member, store.login(member)));
+    }
+
+    private JsonElement refreshToken(Request request) {
+        JsonObject member = member(request);
+        if (member == null) return error(502, "请重新登录");
+        return ok(session(member, store.login(member)));
+    }
+
+    private JsonElement logout(Request request) {
+        synchronized (store) {
+            if (request.token != null) store.sessions.remove(request.token);
+        }
+        return ok("已退出");
+    }
+
+    private JsonElement memberInfo(Request request, String id) {
+        JsonObject member = member(request);
+        if (member == null) return error(501, "请先登录");
+        if (!String.valueOf(member.get("id").getAsInt()).equals(id)) return error(403, "无权查看");
+        JsonObject info = member.deepCopy();
+        info.remove("password");
+        return ok(info);
+    }
+
+    static JsonObject session(JsonObject member, String token) {
+        JsonObject login = new JsonObject();
+        login.addProperty("id", member.get("id").getAsInt());
+        login.addProperty("token", token);
+        return login;
+    }
+
+    static String stringOf(JsonObject object, String key) {
+        return object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsString() : null;
+    }
+}

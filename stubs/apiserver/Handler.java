@@ -1,0 +1,66 @@
+// Part of the API server stand-in (see ApiServer): what every area's handler shares, the
+// envelope {code, message, data} and pages {list, hasNext, summaries}.
+package apiserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+abstract class Handler {
+    final Store store;
+
+    Handler(Store store) {
+        this.store = store;
+    }
+
+    /** The answer, or null when the route is not this area's. */
+    abstract JsonElement handle(Request request);
+
+    static JsonObject ok(JsonElement data) {
+        JsonObject result = new JsonObject();
+        result.addProperty("code", 200);
+        result.addProperty("message", "success");
+        result.add("data", data == null ? JsonNull.INSTANCE : data);
+        return result;
+    }
+
+    static JsonObject ok(String message) {
+        JsonObject result = ok((JsonElement) null);
+        result.addProperty("message", message);
+        return result;
+    }
+
+    static JsonObject okValue(Object value) {
+        return ok(value instanceof Number ? new JsonPrimitive((Number) value)
+                : value instanceof Boolean ? new JsonPrimitive((Boolean) value) : new JsonPrimitive(String.valueOf(value)));
+    }
+
+    static JsonObject error(int code, String message) {
+        JsonObject result = new JsonObject();
+        result.addProperty("code", code);
+        result.addProperty("message", message);
+        result.add("data", JsonNull.INSTANCE);
+        return result;
+    }
+
+    /** One page of a list, as pageNum (from 1) and pageSize (10 by default) ask. */
+    static JsonObject page(JsonArray all, Request request) {
+        int pageNum = Math.max(1, request.getInt("pageNum", 1));
+        int pageSize = Math.max(1, request.getInt("pageSize", 10));
+        JsonArray list = new JsonArray();
+        int from = (pageNum - 1) * pageSize;
+        for (int i = from; i < Math.min(all.size(), from + pageSize); i++) list.add(all.get(i));
+        JsonObject page = new JsonObject();
+        page.add("list", list);
+        page.addProperty("hasNext", from + pageSize < all.size());
+        page.add("summaries", new JsonObject());
+        return ok(page);
+    }
+
+    /** The signed-in member of the request, or null. */
+    JsonObject member(Request request) {
+        return request.token == null ? null : store.memberByToken(request.token);
+    }
+}
