@@ -16,10 +16,13 @@ for aar in $T/aar/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$X/$name
   unzip -q -o "$aar" -d "$dir"
-  if [ -f "$dir/classes.jar" ]; then unzip -qq -o "$dir/classes.jar" -d $T/classes -x 'META-INF/*'; fi
+  if [ -f "$dir/classes.jar" ]; then unzip -qq -o "$dir/classes.jar" -d $T/classes -x 'META-INF/*' 2>/dev/null || true; fi
   for jar in "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qq -o "$jar" -d $T/classes -x 'META-INF/*'
+    [ -f "$jar" ] && unzip -qq -o "$jar" -d $T/classes -x 'META-INF/*' 2>/dev/null || true
   done
+  # zxing-lite's own layouts need camera-scan's resources (CameraX, not served); the app uses
+  # only its CodeUtils, so its resources stay out
+  case "$name" in zxing-lite-*) continue ;; esac
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     # aapt v1 reads AAPT2-era resources after three plain text fixes
     find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i -E \
@@ -34,6 +37,8 @@ done
 # SmartRefreshLayout's classes name the old support library: point them at androidx
 java -cp $T/tools/asm.jar:$T/tools/asm-commons.jar build/Jetify.java $T/classes/com/scwang
 
+# the live-room code reads the app's resources through R classes of its own packages
+packages+=(com.tencent.liteav.showlive com.tencent.qcloud.tuikit.tuibarrage com.tencent.qcloud.tuikit.tuigift)
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res "${res_dirs[@]}" --auto-add-overlay \
   -I "$FRAMEWORK_RES" -J $T/generated-sources/r --extra-packages "$extra" -F $T/resources.ap_

@@ -62,6 +62,7 @@ public class ApiServer {
         Url.baseUrl = address() + "/api";
         ApiConstant.IMG_BASE_URL = address() + "/img";
         ApiConstant.BASE_H5_URL = address() + "/h5";
+        com.elvotor.common.common.ConfigManager.init();
         return this;
     }
 

@@ -2139,6 +2139,8 @@ public final class R {
     public static final int view_anchor_pause = 0x7f0d0249;
 
     public static final int window_test = 0x7f0d024a;
+
+    public static final int headerview_hexiao_recive = 0x7f0d024e;
   }
 
   public static final class mipmap {

@@ -19,6 +19,7 @@ import com.hjq.bar.TitleBar;
 public abstract class BaseActivity<V extends ViewBinding> extends AppCompatActivity
         implements View.OnClickListener, OnTitleBarListener {
 
+    protected final String TAG = getClass().getSimpleName();
     protected V mViewBinding;
 
     protected abstract V getViewBinding();

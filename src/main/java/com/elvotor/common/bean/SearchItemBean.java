@@ -5,6 +5,7 @@ public class SearchItemBean {
 
     private String name;
     private String type;
+    private String tag;
 
     public String getName() {
         return name;
@@ -20,6 +21,14 @@ public class SearchItemBean {
 
     public void setType(String type) {
         this.type = type;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public void setTag(String tag) {
+        this.tag = tag;
     }
 
 }

@@ -23,6 +23,10 @@ public class ErrorInfo implements BaseErrorInfo {
     private Throwable throwable;
     private int errorCode;
     private String errorMsg;
+    /**
+     * True when the failed request was a later page of a list, so only the load-more footer fails.
+     */
+    private boolean loadMoreError;
 
     public ErrorInfo(Throwable throwable) {
         this.throwable = throwable;
@@ -66,5 +70,9 @@ public class ErrorInfo implements BaseErrorInfo {
     @Override
     public Throwable getThrowable() {
         return throwable;
+    }
+
+    public void setLoadMoreError(boolean loadMoreError) {
+        this.loadMoreError = loadMoreError;
     }
 }

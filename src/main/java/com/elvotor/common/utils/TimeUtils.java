@@ -85,6 +85,14 @@ public class TimeUtils {
         return cal.getTimeInMillis();
     }
     /**
+     * 秒转时长。withUnit 为 false 时格式为 "HH:mm:ss"（小时可超过 24），与倒计时结束时显示的 "00:00:00" 一致。
+     */
+    public static String timeConversion(long seconds, boolean withUnit) {
+        if (withUnit) return timeConversion(seconds);
+        return String.format(Locale.getDefault(), "%02d:%02d:%02d", seconds / 3600, seconds % 3600 / 60, seconds % 60);
+    }
+
+    /**
      * 秒转天，小时， 分钟，秒
      *
      * @param seconds 秒数

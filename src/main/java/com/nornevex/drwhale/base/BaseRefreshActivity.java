@@ -57,7 +57,7 @@ public abstract class BaseRefreshActivity<V extends ViewBinding, T extends BaseP
         closePullToRefreshAnim();
     }
 
-    protected void closePullToRefreshAnim(){
+    public void closePullToRefreshAnim(){
         if(getSwipeRefreshLayout()!=null) getSwipeRefreshLayout().finishRefresh();
     }
 

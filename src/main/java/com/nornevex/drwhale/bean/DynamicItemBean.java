@@ -13,6 +13,7 @@ import java.util.List;
 public class DynamicItemBean implements MultiItemEntity, Parcelable {
 
     private boolean isFocus;//是否关注
+    private boolean isFavorite;//是否收藏
 
     private int commentCount;//评论数
     private String content;//内容
@@ -42,6 +43,14 @@ public class DynamicItemBean implements MultiItemEntity, Parcelable {
 
     public void setFocus(boolean focus) {
         isFocus = focus;
+    }
+
+    public boolean isFavorite() {
+        return isFavorite;
+    }
+
+    public void setFavorite(boolean favorite) {
+        isFavorite = favorite;
     }
 
     public int getCommentCount() {

@@ -3,6 +3,8 @@ package com.nornevex.drwhale.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.wuhenzhizao.sku.bean.Sku;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,6 +49,102 @@ public class GoodsItemBean implements Parcelable {
     private List<Integer> shopIds;
     private List<SuitsBean> suits;
     private List<TagsBean> tags;
+    private String poster;
+
+    /**
+     * The server's share poster image; empty when the share dialog has to build one.
+     */
+    public String getPoster() {
+        return poster;
+    }
+
+    public void setPoster(String poster) {
+        this.poster = poster;
+    }
+
+    // Store goods (shop pages): add-to-cart step, sku prices and specs, delivery ways; not parcelled.
+    private int multipleNum;
+    private List<Sku> skuPrices;
+    private List<SkuListBean> skus;
+    private boolean selfPick;
+    private boolean express;
+    private int sellWay;
+    private String specification;
+    private boolean addShoppingCart;
+    // 门店团长的佣金, a range such as "1.5-3" (store commission goods)
+    private String commissionRange;
+
+    public int getMultipleNum() {
+        return multipleNum;
+    }
+
+    public void setMultipleNum(int multipleNum) {
+        this.multipleNum = multipleNum;
+    }
+
+    public List<Sku> getSkuPrices() {
+        return skuPrices;
+    }
+
+    public void setSkuPrices(List<Sku> skuPrices) {
+        this.skuPrices = skuPrices;
+    }
+
+    public List<SkuListBean> getSkus() {
+        return skus;
+    }
+
+    public void setSkus(List<SkuListBean> skus) {
+        this.skus = skus;
+    }
+
+    public boolean isSelfPick() {
+        return selfPick;
+    }
+
+    public void setSelfPick(boolean selfPick) {
+        this.selfPick = selfPick;
+    }
+
+    public boolean isExpress() {
+        return express;
+    }
+
+    public void setExpress(boolean express) {
+        this.express = express;
+    }
+
+    public int getSellWay() {
+        return sellWay;
+    }
+
+    public void setSellWay(int sellWay) {
+        this.sellWay = sellWay;
+    }
+
+    public String getSpecification() {
+        return specification;
+    }
+
+    public void setSpecification(String specification) {
+        this.specification = specification;
+    }
+
+    public boolean isAddShoppingCart() {
+        return addShoppingCart;
+    }
+
+    public void setAddShoppingCart(boolean addShoppingCart) {
+        this.addShoppingCart = addShoppingCart;
+    }
+
+    public String getCommissionRange() {
+        return commissionRange;
+    }
+
+    public void setCommissionRange(String commissionRange) {
+        this.commissionRange = commissionRange;
+    }
 
     public double getRebateAmount() {
         return rebateAmount;

@@ -1,6 +1,7 @@
 package com.nornevex.drwhale.bean;
 
 import com.elvotor.common.http.bean.PageList;
+import com.tencent.qcloud.tuicore.bean.LiveRoomItemBean;
 
 import java.util.List;
 

@@ -5,9 +5,11 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
+import android.util.Base64;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -41,16 +43,20 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.util.SmartGlideImageLoader;
 import com.nornevex.drwhale.bean.ADVItemBean;
 import com.nornevex.drwhale.bean.ADVUrlBean;
+import com.nornevex.drwhale.bean.GoodsItemBean;
 import com.nornevex.drwhale.bean.ImageSizeBean;
 import com.nornevex.drwhale.bean.IndexCommentsConfigBean;
 import com.nornevex.drwhale.bean.PayCallBean;
 import com.nornevex.drwhale.bean.PriceBean;
+import com.nornevex.drwhale.bean.Product;
+import com.nornevex.drwhale.bean.SkuListBean;
 import com.nornevex.drwhale.ui.activity.ActivityDetailActivity;
 import com.nornevex.drwhale.ui.activity.AddBankCardActivity;
 import com.nornevex.drwhale.ui.activity.BankCardListActivity;
 import com.nornevex.drwhale.ui.activity.ChargeVipActivity;
 import com.nornevex.drwhale.ui.activity.CouponGoodsListActivity;
 import com.nornevex.drwhale.ui.activity.GoodsDetailActivity;
+import com.nornevex.drwhale.ui.activity.LiveRoomDetailActivity;
 import com.nornevex.drwhale.ui.activity.OneKeyLoginActivity;
 import com.nornevex.drwhale.ui.activity.OrderDetailActivity;
 import com.nornevex.drwhale.ui.activity.OrderListActivity;
@@ -60,12 +66,18 @@ import com.nornevex.drwhale.ui.activity.SplashActivity;
 import com.nornevex.drwhale.ui.activity.VipCenterActivity;
 import com.nornevex.drwhale.ui.activity.WebActivity;
 import com.nornevex.drwhale.ui.activity.WithdrawActivity;
+import com.tencent.qcloud.tuicore.bean.LiveRoomItemBean;
+import com.wuhenzhizao.sku.bean.Sku;
+import com.wuhenzhizao.sku.bean.SkuAttribute;
 
+import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Method;
+import java.net.URLEncoder;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 public class CommonUtils {
 
@@ -453,6 +465,13 @@ public class CommonUtils {
         return decimalFormat.format(s);
     }
 
+    /**
+     * At most two decimals with trailing zeros dropped: 10.00 gives "10" and 1000.50 gives "1000.5".
+     */
+    public static String formartRealPriceValue(double s) {
+        return new DecimalFormat("0.##").format(s);
+    }
+
     public static String formartPrice(double s) {
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
         return "￥" + decimalFormat.format(s);
@@ -815,5 +834,79 @@ public class CommonUtils {
     public static boolean isSplitOrder(int orderStatus) {
         // True for every status except 0, 1 and 9, including codes the status text does not know.
         return orderStatus != 0 && orderStatus != 1 && orderStatus != 9;
+    }
+
+    /**
+     * base64 图片转 Bitmap; a "data:image/...;base64," prefix is skipped. Null when empty or not an image.
+     */
+    public static Bitmap stringtoBitmap(String base64) {
+        if (StringUtils.isEmpty(base64)) {
+            return null;
+        }
+        try {
+            byte[] bytes = Base64.decode(base64.substring(base64.indexOf(",") + 1), Base64.DEFAULT);
+            return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * 进入直播间 (audience): the H5 live room page, with the play url passed as IndexFragment does.
+     */
+    public static void startShowLiveAudienceActivity(Context context, LiveRoomItemBean bean) {
+        String playUrl = "";
+        try {
+            if (!StringUtils.isEmpty(bean.getPlayUrl())) {
+                playUrl = URLEncoder.encode(bean.getPlayUrl(), "UTF-8");
+            }
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+        LiveRoomDetailActivity.start(WebActivity.getLiveRoomDetailURL(bean.getLiveId(), playUrl, UserInfoHelper.userId));
+    }
+
+    /**
+     * The sku values named by index ({spec name: value position}), in the order of the index keys.
+     */
+    public static List<String> getAttrbuteListString(Map<String, Integer> index, List<SkuListBean> skus) {
+        List<String> list = new ArrayList<>();
+        for (SkuAttribute attribute : getAttrbuteList(index, skus)) {
+            list.add(attribute.getValue());
+        }
+        return list;
+    }
+
+    private static List<SkuAttribute> getAttrbuteList(Map<String, Integer> index, List<SkuListBean> skus) {
+        List<SkuAttribute> list = new ArrayList<>();
+        for (String key : index.keySet()) {
+            for (SkuListBean sku : skus) {
+                if (key.equals(sku.getName())) {
+                    list.add(new SkuAttribute(key, sku.getValues().get(index.get(key)).getName()));
+                    break;
+                }
+            }
+        }
+        return list;
+    }
+
+    /**
+     * 根据商品组装 SkuDialog 的 product: image, price, limit, and the sku prices with their attributes.
+     */
+    public static Product getProduct(GoodsItemBean bean) {
+        Product product = new Product();
+        product.setMainImage(bean.getLogo());
+        product.setSellingPrice(bean.getUnitPrice());
+        product.setLimitCount(bean.getLimitQty());
+        product.setName(bean.getName());
+        List<Sku> skuPrices = bean.getSkuPrices();
+        if (skuPrices != null) {
+            for (Sku sku : skuPrices) {
+                sku.setAttributes(getAttrbuteList(sku.getIndex(), bean.getSkus()));
+            }
+        }
+        product.setSkus(skuPrices);
+        return product;
     }
 }

@@ -215,7 +215,7 @@ public class ShareUtils {
                 // 兼容旧版本,默认跳正式版小程序
                 mWXMiniProgramObject.webpageUrl = shareParamsBean.getH5Url();
                 // 正式版: 0，测试版: 1，体验版: 2
-                mWXMiniProgramObject.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;
+                mWXMiniProgramObject.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
                 // 小程序原始id
                 mWXMiniProgramObject.userName = SDKConfig.UMMIN_ID;
                 // 小程序页面路径

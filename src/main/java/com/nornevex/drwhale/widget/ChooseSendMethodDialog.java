@@ -68,7 +68,7 @@ public class ChooseSendMethodDialog extends BottomPopupView implements View.OnCl
 
         mTvZitiAddress.setText(mSendMethodBean.getAddressInfo().getProvince() +
                 mSendMethodBean.getAddressInfo().getCity() +
-                mSendMethodBean.getAddressInfo().getCity() +
+                mSendMethodBean.getAddressInfo().getDistrict() +
                 mSendMethodBean.getAddressInfo().getAddress());
 
         CommonUtils.setPriceText(mTvZitiDeliveryPrice, mSendMethodBean.getSelfPickDeliveryFee()

@@ -91,7 +91,7 @@ public class FilterDistributeHistoryDialog extends BottomPopupView implements Vi
                 });
                 break;
             case R.id.tv_date_end:
-                WidgetHelpter.showDateYMDPicker(startYear, startMonth, startDay, new OnDatePickedListener() {
+                WidgetHelpter.showDateYMDPicker(endYear, endMonth, endDay, new OnDatePickedListener() {
                     @Override
                     public void onDatePicked(int year, int month, int day) {
                         endYear = year;

@@ -23,6 +23,8 @@ public class UpdateShopCartNumDialog extends CenterPopupView implements View.OnC
     Callback mCallback;
     int maxCount;
     String title;
+    int count;
+    int step = 1;
 
     /**
      * maxCount stays 0 here, which turns the upper limit off, and the title stays null.
@@ -37,6 +39,16 @@ public class UpdateShopCartNumDialog extends CenterPopupView implements View.OnC
         this.mCallback = callback;
         this.maxCount = maxCount;
         this.title = title;
+    }
+
+    /**
+     * Starts from the current count, and the +/- buttons move by step (the goods' multipleNum).
+     * No upper limit.
+     */
+    public UpdateShopCartNumDialog(@NonNull Context context, Callback callback, int count, int step, String title) {
+        this(context, callback, 0, title);
+        this.count = count;
+        this.step = step;
     }
 
     @Override
@@ -54,6 +66,7 @@ public class UpdateShopCartNumDialog extends CenterPopupView implements View.OnC
         mEdtCount = findViewById(R.id.edt_count);
 
         ((TextView)findViewById(R.id.tv_title)).setText(title);
+        if (count > 0) mEdtCount.setText("" + count);
 
     }
 
@@ -70,15 +83,15 @@ public class UpdateShopCartNumDialog extends CenterPopupView implements View.OnC
                     MyToastUtils.showShortMsg("最多购买"+maxCount+"件");
                     return;
                 }
-                mEdtCount.setText(""+( getCount()+1));
+                mEdtCount.setText(""+( getCount()+step));
                 break;
             case R.id.iv_reduce:
                 if (getCount() < 0) return;
-                if(getCount() <= 1){
+                if(getCount() <= step){
                     MyToastUtils.showShortMsg("至少购买一件哦");
                     return;
                 }
-                mEdtCount.setText(""+( getCount()-1));
+                mEdtCount.setText(""+( getCount()-step));
                 break;
             case R.id.tv_cancel:
                 dismiss();

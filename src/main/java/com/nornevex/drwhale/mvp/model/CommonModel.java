@@ -31,7 +31,7 @@ import com.nornevex.drwhale.bean.IndexNavBean;
 import com.nornevex.drwhale.bean.IndexNavItemBean;
 import com.nornevex.drwhale.bean.IndexTuanGouBean;
 import com.nornevex.drwhale.bean.KillGoodsBean;
-import com.nornevex.drwhale.bean.LiveRoomItemBean;
+import com.tencent.qcloud.tuicore.bean.LiveRoomItemBean;
 import com.elvotor.common.bean.SearchItemBean;
 import com.nornevex.drwhale.bean.ServiceItemBean;
 import com.nornevex.drwhale.bean.StoreInfoBean;

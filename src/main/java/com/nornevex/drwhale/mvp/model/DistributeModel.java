@@ -9,9 +9,11 @@ import com.elvotor.common.http.bean.PageList;
 import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.rxjava.rxlife.RxLife;
+import com.nornevex.drwhale.bean.ApplyStoreLeaderBean;
 import com.nornevex.drwhale.bean.ArchievementListItemBean;
 import com.nornevex.drwhale.bean.DistributeGoodsItemBean;
 import com.nornevex.drwhale.bean.DistributeHistoryItemBean;
+import com.nornevex.drwhale.bean.GoodsItemBean;
 import com.nornevex.drwhale.bean.MineAchievementBean;
 import com.nornevex.drwhale.bean.MineCustomerItemBean;
 import com.nornevex.drwhale.bean.MineCustomerTotalBean;
@@ -24,6 +26,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import rxhttp.wrapper.param.RxHttp;
@@ -164,6 +167,41 @@ public class DistributeModel implements IMvpModel {
     public void heXiao(String code, LifecycleOwner owner, ModelCallback<String> modelCallback){
         RxHttp.postForm("shop/scan")
                 .add("code",code)
+                .asResponse(String.class)
+                .to(RxLife.toMain(owner))
+                .subscribe((Consumer<String>) modelCallback::onSuccess,(OnError) modelCallback::onError);
+    }
+
+    public void getApplyStoreLeaderInfo(LifecycleOwner owner, ModelCallback<ApplyStoreLeaderBean> modelCallback){
+        RxHttp.get("shop/leader-apply")
+                .asResponse(ApplyStoreLeaderBean.class)
+                .to(RxLife.toMain(owner))
+                .subscribe((Consumer<ApplyStoreLeaderBean>) modelCallback::onSuccess,(OnError) modelCallback::onError);
+    }
+
+    public void applyStoreLeader(LifecycleOwner owner, ModelCallback<String> modelCallback){
+        RxHttp.postForm("shop/leader-apply")
+                .asResponse(String.class)
+                .to(RxLife.toMain(owner))
+                .subscribe((Consumer<String>) modelCallback::onSuccess,(OnError) modelCallback::onError);
+    }
+
+    public void getStoreCommissionGoodsList(int pageNum, LifecycleOwner owner, ModelCallback<PageList<GoodsItemBean>> modelCallback){
+        Map<String,Object> params = new HashMap<>();
+        params.put("pageNum",pageNum);
+        params.put("pageSize",10);
+        RxHttp.get("shop/leader-product")
+                .addAll(params)
+                .asResponsePageList(GoodsItemBean.class)
+                .to(RxLife.toMain(owner))
+                .subscribe((Consumer<PageList<GoodsItemBean>>) modelCallback::onSuccess,(OnError) modelCallback::onError);
+    }
+
+    //确认核销 a code's goods; imgUrls (uploaded photos) may be null
+    public void confirmHeXiao(String code, List<String> imgUrls, LifecycleOwner owner, ModelCallback<String> modelCallback){
+        RxHttp.postJson("shop/scan-confirm")
+                .add("code",code)
+                .add("images",imgUrls)
                 .asResponse(String.class)
                 .to(RxLife.toMain(owner))
                 .subscribe((Consumer<String>) modelCallback::onSuccess,(OnError) modelCallback::onError);

@@ -24,6 +24,7 @@ import com.nornevex.drwhale.bean.DrugTuiJianItemBean;
 import com.nornevex.drwhale.bean.GoodsGroupItemBean;
 import com.nornevex.drwhale.bean.GoodsItemBean;
 import com.nornevex.drwhale.bean.GoodsKindItemBean;
+import com.nornevex.drwhale.bean.HexiaoReciveHistoryItemBean;
 import com.nornevex.drwhale.bean.IndexCommentsConfigBean;
 import com.nornevex.drwhale.bean.IndexJieTiTuanBean;
 import com.nornevex.drwhale.bean.IndexTuanGouBean;
@@ -39,8 +40,13 @@ import com.nornevex.drwhale.bean.OrderNumBean;
 import com.nornevex.drwhale.bean.OrderPayBean;
 import com.nornevex.drwhale.bean.RecipelOrderDetailBean;
 import com.nornevex.drwhale.bean.RecipelOrderItemBean;
+import com.nornevex.drwhale.bean.ScoreGoodsInfoBean;
+import com.nornevex.drwhale.bean.ScoreGoodsRuleBean;
 import com.nornevex.drwhale.bean.ServiceItemBean;
+import com.nornevex.drwhale.bean.ShopCartGoodsTypeBean;
 import com.nornevex.drwhale.bean.ShopCartInfoBean;
+import com.nornevex.drwhale.bean.StoreAndGoodsBean;
+import com.nornevex.drwhale.bean.StoreInfoBean;
 import com.nornevex.drwhale.bean.SubmitAftermarketParamsBean;
 import com.nornevex.drwhale.bean.TehuiGoodsItemBean;
 import com.nornevex.drwhale.bean.YanXuanMallInfoBean;
@@ -48,6 +54,7 @@ import com.nornevex.drwhale.bean.YouhuiquanItemBean;
 import com.nornevex.drwhale.bean.ZhuanTiGoodsItemBean;
 import com.nornevex.drwhale.common.CommonUtils;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
@@ -1047,6 +1054,24 @@ public class MallModel implements IMvpModel {
                 });
     }
 
+    //订阅签到提醒 (no path for it in ApiConstant; "sign/subscribe" is assumed). No lifecycle owner: results come on the main thread.
+    public void subscribeSignNotify(ModelCallback<String> callback){
+        RxHttp.postForm("sign/subscribe")
+                .asResponse(String.class)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<String>() {
+                    @Override
+                    public void accept(String result) throws Exception {
+                        callback.onSuccess(result);
+                    }
+                }, new OnError() {
+                    @Override
+                    public void onError(ErrorInfo info) {
+                        callback.onError(info);
+                    }
+                });
+    }
+
     /**
      * The page size is fixed at 10. The status argument is sent as the type parameter.
      */
@@ -1314,6 +1339,256 @@ public class MallModel implements IMvpModel {
                 .subscribe(new Consumer<ConfirmOrderInfoBean>() {
                     @Override
                     public void accept(ConfirmOrderInfoBean result) throws Exception {
+                        callback.onSuccess(result);
+                    }
+                }, new OnError() {
+                    @Override
+                    public void onError(ErrorInfo error) {
+                        callback.onError(error);
+                    }
+                });
+    }
+
+    /**
+     * 核销收货记录 of one order: a list by date, not a PageList.
+     */
+    public void getHexiaoReciveHistory(int orderId,LifecycleOwner lifecycleOwner, ModelCallback<List<HexiaoReciveHistoryItemBean>> callback){
+        RxHttp.get("shop/scan-log")
+                .add("orderId",orderId)
+                .asResponseList(HexiaoReciveHistoryItemBean.class)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe(new Consumer<List<HexiaoReciveHistoryItemBean>>() {
+                    @Override
+                    public void accept(List<HexiaoReciveHistoryItemBean> result) throws Exception {
+                        callback.onSuccess(result);
+                    }
+                }, new OnError() {
+                    @Override
+                    public void onError(ErrorInfo error) {
+                        callback.onError(error);
+                    }
+                });
+    }
+
+    /**
+     * 积分商城: the first page of goods that give score (pageSize 10, as the list fragment asks)
+     * zipped with the ads of position app-mall-3-top.
+     */
+    public void getScoreGoodInfo(LifecycleOwner lifecycleOwner, ModelCallback<ScoreGoodsInfoBean> callback){
+        Observable<PageList<GoodsItemBean>> goodsObs = RxHttp.get("product/page")
+                .add("giveScore",true)
+                .add("pageNum",1)
+                .add("pageSize",10)
+                .asResponsePageList(GoodsItemBean.class);
+        Observable<List<ADVItemBean>> advObs = RxHttp.get("ad/active")
+                .add("pos","app-mall-3-top")
+                .asResponseList(ADVItemBean.class);
+        Observable.zip(goodsObs, advObs, ScoreGoodsInfoBean::new)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe(new Consumer<ScoreGoodsInfoBean>() {
+                    @Override
+                    public void accept(ScoreGoodsInfoBean result) throws Exception {
+                        callback.onSuccess(result);
+                    }
+                }, new OnError() {
+                    @Override
+                    public void onError(ErrorInfo error) {
+                        callback.onError(error);
+                    }
+                });
+    }
+
+    public void getScoreGoodsRule(LifecycleOwner lifecycleOwner, ModelCallback<ScoreGoodsRuleBean> callback){
+        RxHttp.get("setting/score-rule")
+                .asResponse(ScoreGoodsRuleBean.class)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe(new Consumer<ScoreGoodsRuleBean>() {
+                    @Override
+                    public void accept(ScoreGoodsRuleBean result) throws Exception {
+                        callback.onSuccess(result);
+                    }
+                }, new OnError() {
+                    @Override
+                    public void onError(ErrorInfo error) {
+                        callback.onError(error);
+                    }
+                });
+    }
+
+    /**
+     * 门店商品页: the store (shop/{id}), its first goods page in the given order and the store
+     * cart (type 1), zipped into one result.
+     */
+    public void getShopInfoAndGoodsList(int shopId,int orderBy,LifecycleOwner lifecycleOwner, ModelCallback<StoreAndGoodsBean> callback){
+        Observable<StoreInfoBean> storeObs = RxHttp.get("shop/"+shopId)
+                .asResponse(StoreInfoBean.class);
+        Observable<PageList<GoodsItemBean>> goodsObs = RxHttp.get("product/page")
+                .add("shopId",shopId)
+                .add("orderBy",orderBy)
+                .add("pageNum",1)
+                .add("pageSize",10)
+                .asResponsePageList(GoodsItemBean.class);
+        Observable<ShopCartInfoBean> cartObs = RxHttp.get("shopping-cart/shopping-cart")
+                .add("type",1)
+                .asResponse(ShopCartInfoBean.class);
+        Observable.zip(goodsObs, storeObs, cartObs, StoreAndGoodsBean::new)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe(new Consumer<StoreAndGoodsBean>() {
+                    @Override
+                    public void accept(StoreAndGoodsBean result) throws Exception {
+                        callback.onSuccess(result);
+                    }
+                }, new OnError() {
+                    @Override
+                    public void onError(ErrorInfo error) {
+                        callback.onError(error);
+                    }
+                });
+    }
+
+    /**
+     * A goods page of the user's bound store (the shopId of the saved login info).
+     */
+    public void getShopGoodsList(int pageNum,int orderBy,LifecycleOwner lifecycleOwner, ModelCallback<PageList<GoodsItemBean>> callback){
+        RxHttp.get("product/page")
+                .add("shopId",UserInfoHelper.getLoginInfo().getShopId())
+                .add("orderBy",orderBy)
+                .add("pageNum",pageNum)
+                .add("pageSize",10)
+                .asResponsePageList(GoodsItemBean.class)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe(new Consumer<PageList<GoodsItemBean>>() {
+                    @Override
+                    public void accept(PageList<GoodsItemBean> result) throws Exception {
+                        callback.onSuccess(result);
+                    }
+                }, new OnError() {
+                    @Override
+                    public void onError(ErrorInfo error) {
+                        callback.onError(error);
+                    }
+                });
+    }
+
+    /**
+     * The cart of the given type (1: store cart).
+     */
+    public void getShopCartInfo(int type,LifecycleOwner lifecycleOwner, ModelCallback<ShopCartInfoBean> callback){
+        RxHttp.get("shopping-cart/shopping-cart")
+                .add("type",type)
+                .asResponse(ShopCartInfoBean.class)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe(new Consumer<ShopCartInfoBean>() {
+                    @Override
+                    public void accept(ShopCartInfoBean result) throws Exception {
+                        callback.onSuccess(result);
+                    }
+                }, new OnError() {
+                    @Override
+                    public void onError(ErrorInfo error) {
+                        callback.onError(error);
+                    }
+                });
+    }
+
+    public void updateShopCartGoodsNum(int type,int productId,int num,LifecycleOwner lifecycleOwner, ModelCallback<ShopCartInfoBean> callback){
+        RxHttp.postForm("shopping-cart/set-qty")
+                .add("type",type)
+                .add("productId",productId)
+                .add("qty",num)
+                .asResponse(ShopCartInfoBean.class)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe(new Consumer<ShopCartInfoBean>() {
+                    @Override
+                    public void accept(ShopCartInfoBean result) throws Exception {
+                        callback.onSuccess(result);
+                    }
+                }, new OnError() {
+                    @Override
+                    public void onError(ErrorInfo error) {
+                        callback.onError(error);
+                    }
+                });
+    }
+
+    /**
+     * Removes the products from the cart of the given type; the reply is that cart.
+     */
+    public void removeShopCartGoodsNew(int type,List<Integer> productIds,LifecycleOwner lifecycleOwner, ModelCallback<ShopCartInfoBean> callback){
+        RxHttp.postJson("shopping-cart/remove-products")
+                .add("type",type)
+                .add("productIds",productIds)
+                .asResponse(ShopCartInfoBean.class)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe(new Consumer<ShopCartInfoBean>() {
+                    @Override
+                    public void accept(ShopCartInfoBean result) throws Exception {
+                        callback.onSuccess(result);
+                    }
+                }, new OnError() {
+                    @Override
+                    public void onError(ErrorInfo error) {
+                        callback.onError(error);
+                    }
+                });
+    }
+
+    /**
+     * How many selected goods of the cart are self-pick and how many are not.
+     */
+    public void getShopCartGoodsType(int type,LifecycleOwner lifecycleOwner, ModelCallback<ShopCartGoodsTypeBean> callback){
+        RxHttp.get("shopping-cart/goods-type")
+                .add("type",type)
+                .asResponse(ShopCartGoodsTypeBean.class)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe(new Consumer<ShopCartGoodsTypeBean>() {
+                    @Override
+                    public void accept(ShopCartGoodsTypeBean result) throws Exception {
+                        callback.onSuccess(result);
+                    }
+                }, new OnError() {
+                    @Override
+                    public void onError(ErrorInfo error) {
+                        callback.onError(error);
+                    }
+                });
+    }
+
+    /**
+     * Creates an order from the selected store-cart goods of one kind (goodsType 1: other goods,
+     * 2: self-pick).
+     */
+    public void createSelectShopCartOrder(int goodsType,boolean allSelected,LifecycleOwner lifecycleOwner, ModelCallback<ConfirmOrderInfoBean> callback){
+        RxHttp.postForm("shopping-cart/create-order")
+                .add("type",1)
+                .add("goodsType",goodsType)
+                .add("allSelected",allSelected)
+                .asResponse(ConfirmOrderInfoBean.class)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe(new Consumer<ConfirmOrderInfoBean>() {
+                    @Override
+                    public void accept(ConfirmOrderInfoBean result) throws Exception {
+                        callback.onSuccess(result);
+                    }
+                }, new OnError() {
+                    @Override
+                    public void onError(ErrorInfo error) {
+                        callback.onError(error);
+                    }
+                });
+    }
+
+    /**
+     * The share QR code of one goods for the store leader's poster, as a base64 image.
+     */
+    public void getGoodsShareCode(int goodsId,LifecycleOwner lifecycleOwner, ModelCallback<String> callback){
+        RxHttp.get("product/share-qrcode")
+                .add("productId",goodsId)
+                .asResponse(String.class)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe(new Consumer<String>() {
+                    @Override
+                    public void accept(String result) throws Exception {
                         callback.onSuccess(result);
                     }
                 }, new OnError() {

@@ -17,7 +17,7 @@ import com.nornevex.drwhale.bean.DynamicCommentItemBean;
 import com.nornevex.drwhale.bean.DynamicItemBean;
 import com.nornevex.drwhale.bean.DynamicKindItemBean;
 import com.nornevex.drwhale.bean.PublishDynamicParamsBean;
-import com.nornevex.drwhale.bean.PublishDynamicResultBean;
+import com.nornevex.drwhale.bean.DynamicAwardBean;
 import com.nornevex.drwhale.bean.UserDynamicDetailBean;
 import com.nornevex.drwhale.common.DynamicHeadInfoBean;
 
@@ -99,17 +99,17 @@ public class SquareModel implements IMvpModel {
 
     //发布动态
     public void publishDynamic(PublishDynamicParamsBean paramBean, LifecycleOwner lifecycleOwner,
-                               ModelCallback<PublishDynamicResultBean> callback) {
+                               ModelCallback<DynamicAwardBean> callback) {
         // The whole bean is serialized with Gson, and its fields become the JSON body, so renaming
         // a field in PublishDynamicParamsBean changes the request. By default Gson leaves null
         // fields out of the body.
         RxHttp.postJson("moments/addMoments")
                 .addAll(GsonUtils.toJson(paramBean))
-                .asResponse(PublishDynamicResultBean.class)
+                .asResponse(DynamicAwardBean.class)
                 .to(RxLife.toMain(lifecycleOwner))
-                .subscribe(new Consumer<PublishDynamicResultBean>() {
+                .subscribe(new Consumer<DynamicAwardBean>() {
                     @Override
-                    public void accept(PublishDynamicResultBean bean) throws Exception {
+                    public void accept(DynamicAwardBean bean) throws Exception {
                         callback.onSuccess(bean);
                     }
                 }, new OnError() {
@@ -441,6 +441,92 @@ public class SquareModel implements IMvpModel {
         params.put("id", id);
 
         RxHttp.postForm("moments/del/" + id)
+                .addAll(params)
+                .asResponse(String.class)
+                .to(RxLife.toMain(owner))
+                .subscribe(new Consumer<String>() {
+                    @Override
+                    public void accept(String bean) throws Exception {
+                        callback.onSuccess(bean);
+                    }
+                }, new OnError() {
+                    @Override
+                    public void onError(ErrorInfo error) {
+                        callback.onError(error);
+                    }
+                });
+    }
+
+    //我收藏的动态
+    public void getCollectDynamicList(int pageNum, LifecycleOwner owner, ModelCallback<PageList<DynamicItemBean>> callback) {
+
+        Map<String, Integer> params = new HashMap<>();
+        params.put("pageNum", pageNum);
+        params.put("pageSize", 10);
+
+        RxHttp.get("moments/favorites")
+                .addAll(params)
+                .asResponsePageList(DynamicItemBean.class)
+                .to(RxLife.toMain(owner))
+                .subscribe(new Consumer<PageList<DynamicItemBean>>() {
+                    @Override
+                    public void accept(PageList<DynamicItemBean> bean) throws Exception {
+                        callback.onSuccess(bean);
+                    }
+                }, new OnError() {
+                    @Override
+                    public void onError(ErrorInfo error) {
+                        callback.onError(error);
+                    }
+                });
+    }
+
+    //收藏动态
+    public void collectDynamic(int id, LifecycleOwner owner, ModelCallback<DynamicItemBean> callback) {
+        // The reply is the post with its new favorite flag.
+        RxHttp.postForm("moments/favorite/" + id)
+                .asResponse(DynamicItemBean.class)
+                .to(RxLife.toMain(owner))
+                .subscribe(new Consumer<DynamicItemBean>() {
+                    @Override
+                    public void accept(DynamicItemBean bean) throws Exception {
+                        callback.onSuccess(bean);
+                    }
+                }, new OnError() {
+                    @Override
+                    public void onError(ErrorInfo error) {
+                        callback.onError(error);
+                    }
+                });
+    }
+
+    //取消收藏动态
+    public void cancelCollectDynamic(int id, LifecycleOwner owner, ModelCallback<DynamicItemBean> callback) {
+        RxHttp.postForm("moments/cancel-favorite/" + id)
+                .asResponse(DynamicItemBean.class)
+                .to(RxLife.toMain(owner))
+                .subscribe(new Consumer<DynamicItemBean>() {
+                    @Override
+                    public void accept(DynamicItemBean bean) throws Exception {
+                        callback.onSuccess(bean);
+                    }
+                }, new OnError() {
+                    @Override
+                    public void onError(ErrorInfo error) {
+                        callback.onError(error);
+                    }
+                });
+    }
+
+    //举报动态
+    public void reportDynamic(int id, int type, String memo, LifecycleOwner owner, ModelCallback<String> callback) {
+
+        Map<String, Object> params = new HashMap<>();
+        params.put("momentsId", id);
+        params.put("type", type);
+        params.put("memo", memo);
+
+        RxHttp.postJson("moments/report")
                 .addAll(params)
                 .asResponse(String.class)
                 .to(RxLife.toMain(owner))

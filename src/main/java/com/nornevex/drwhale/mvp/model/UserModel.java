@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.rxjava.rxlife.RxLife;
 import com.nornevex.drwhale.bean.AddressBean;
 import com.nornevex.drwhale.bean.BankCardItemBean;
+import com.nornevex.drwhale.bean.BindUserBean;
 import com.nornevex.drwhale.bean.CoinIncomeItemBean;
 import com.nornevex.drwhale.bean.CollectItemBean;
 import com.nornevex.drwhale.bean.ConfirmOrderInfoBean;
@@ -473,6 +474,28 @@ public class UserModel implements IMvpModel{
     }
 
     //实名认证
+    //意见反馈: the text and the urls of the uploaded pictures (no path for it in ApiConstant; "feedback" is assumed)
+    public void feedback(String content, List<String> images, LifecycleOwner owner, ModelCallback<String> modelCallback){
+        Map<String,Object> map=new HashMap<>();
+        map.put("content",content);
+        map.put("images",images);
+        RxHttp.postJson("feedback")
+                .addAll(map)
+                .asResponse(String.class)
+                .to(RxLife.toMain(owner))
+                .subscribe(new Consumer<String>() {
+                    @Override
+                    public void accept(String response) throws Exception {
+                        modelCallback.onSuccess(response);
+                    }
+                }, new OnError() {
+                    @Override
+                    public void onError(ErrorInfo info) {
+                        modelCallback.onError(info);
+                    }
+                });
+    }
+
     public void realNameAuth(String cardNum,String realName, LifecycleOwner owner, ModelCallback<String> modelCallback){
         Map<String,Object> map=new HashMap<>();
         map.put("idCard",cardNum);
@@ -745,4 +768,43 @@ public class UserModel implements IMvpModel{
                     }
                 });
     }
+
+    //按邀请码查找邀请人 (and the store he belongs to)
+    public void findInviteUser(String inviteCode, LifecycleOwner owner, ModelCallback<BindUserBean> modelCallback){
+        RxHttp.get("member/invite-user")
+                .add("inviteCode",inviteCode)
+                .asResponse(BindUserBean.class)
+                .to(RxLife.toMain(owner))
+                .subscribe(new Consumer<BindUserBean>() {
+                    @Override
+                    public void accept(BindUserBean bean) throws Exception {
+                        modelCallback.onSuccess(bean);
+                    }
+                }, new OnError() {
+                    @Override
+                    public void onError(ErrorInfo info) {
+                        modelCallback.onError(info);
+                    }
+                });
+    }
+
+    //绑定邀请人, which binds the user to the inviter's store
+    public void bindInviteUser(String inviteCode, LifecycleOwner owner, ModelCallback<String> modelCallback){
+        RxHttp.postForm("member/bind-invite")
+                .add("inviteCode",inviteCode)
+                .asResponse(String.class)
+                .to(RxLife.toMain(owner))
+                .subscribe(new Consumer<String>() {
+                    @Override
+                    public void accept(String response) throws Exception {
+                        modelCallback.onSuccess(response);
+                    }
+                }, new OnError() {
+                    @Override
+                    public void onError(ErrorInfo info) {
+                        modelCallback.onError(info);
+                    }
+                });
+    }
+
 }

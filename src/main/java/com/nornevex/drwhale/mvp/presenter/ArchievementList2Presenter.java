@@ -19,7 +19,7 @@ public class ArchievementList2Presenter extends BasePresenter<ArchievementListCo
     @Override
     public void getArchievementList(Map<String, Object> params, int showErrCode) {
         ModelFactory.getModel(DistributeModel.class)
-                .getArchievementList2(params, getView().getLifecycleOwner(), new ModelCallback<PageList<ArchievementListItemBean>>() {
+                .getArchievementList(params, getView().getLifecycleOwner(), new ModelCallback<PageList<ArchievementListItemBean>>() {
                     @Override
                     public void onSuccess(PageList<ArchievementListItemBean> hulueDrawerListItemBeanPageList) {
                         // The request params go back to the view along with the page, so the view

@@ -6,7 +6,7 @@ import com.elvotor.common.http.ModelFactory;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.nornevex.drwhale.base.BasePresenter;
 import com.nornevex.drwhale.bean.PublishDynamicParamsBean;
-import com.nornevex.drwhale.bean.PublishDynamicResultBean;
+import com.nornevex.drwhale.bean.DynamicAwardBean;
 import com.nornevex.drwhale.bean.UploadVideoFileResultBean;
 import com.nornevex.drwhale.mvp.contract.PublishDynamicContract;
 import com.nornevex.drwhale.mvp.model.CommonModel;
@@ -73,9 +73,9 @@ public class PublishDynamicPresenter extends BasePresenter<PublishDynamicContrac
     private void publishDynamic(PublishDynamicParamsBean paramsBean) {
         // showSuccessView is called only after publishing succeeds, not after the upload step.
         ModelFactory.getModel(SquareModel.class).publishDynamic(paramsBean, getView().getLifecycleOwner(),
-                new ModelCallback<PublishDynamicResultBean>() {
+                new ModelCallback<DynamicAwardBean>() {
                     @Override
-                    public void onSuccess(PublishDynamicResultBean publishDynamicResultBean) {
+                    public void onSuccess(DynamicAwardBean publishDynamicResultBean) {
                         getView().publishSuccess(publishDynamicResultBean);
                         getView().showSuccessView();
                     }

@@ -167,9 +167,9 @@ public class ActivityDetailActivity extends BaseMvpActivity<ActivityActivityDeta
                                     }
                                 } else if (text.equals("百度地图")) {
                                     if (MapUtils.isBaiduMapInstalled()) {
-                                        MapUtils.openBrosserNaviMap(context, slng, slat, sAddress, dlng, dlat, dAddress, AppUtils.getAppName(), true);
-                                    } else {
                                         MapUtils.openBaiDuNavi(context, slat, slng, sAddress, dlat, dlng, dAddress);
+                                    } else {
+                                        MapUtils.openBrosserNaviMap(context, slng, slat, sAddress, dlng, dlat, dAddress, AppUtils.getAppName(), true);
                                     }
                                 } else {
                                     MapUtils.openTencentMap(context, slat, slng, sAddress, dlat, dlng, dAddress);

@@ -299,6 +299,7 @@ public class DynamicDetailActivity extends BaseRefreshActivity<ActivityDynamicDe
                 CommonUtils.loadSingleImg(dynamicItemBean.getImages().get(0),headerviewDynamicDetailBinding.ivImg);
             }else if(!StringUtils.isEmpty(dynamicItemBean.getVideoSrc())){
                 headerviewDynamicDetailBinding.clImg.setVisibility(View.VISIBLE);
+                headerviewDynamicDetailBinding.ivPlay.setVisibility(View.VISIBLE);
                 CommonUtils.loadSingleImg(dynamicItemBean.getVideoSrc(),headerviewDynamicDetailBinding.ivImg);
             }
             else {

@@ -54,7 +54,7 @@ public class HeXiaoActivity extends BaseMvpActivity<ActivityHexiaoBinding, HeXia
         switch (v.getId()) {
             case R.id.tv_scan:
                 // Request code 1 must match the case handled in onActivityResult.
-                QRCodeZxingActivity.start(1);
+                QRCodeZxing2Activity.start(1);
                 break;
             case R.id.tv_confirm:
                 String code = mViewBinding.edtCode.getText().toString();

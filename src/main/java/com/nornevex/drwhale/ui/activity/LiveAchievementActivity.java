@@ -87,7 +87,7 @@ public class LiveAchievementActivity extends BaseRefreshActivity<ActivityLiveAch
         mViewBinding.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                if (checkedId == R.id.radioBtn_coin
+                if (checkedId == R.id.radioBtn_commission
                         || checkedId == R.id.radioBtn_order_num) {
                     showLoadingDialog();
                     page = 1;

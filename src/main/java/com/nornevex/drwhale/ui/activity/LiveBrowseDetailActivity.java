@@ -150,6 +150,7 @@ public class LiveBrowseDetailActivity extends BaseRefreshActivity<ActivityLiveBr
                         // pageSize, are dropped.
                         LiveBrowseDetailActivity.this.mParamsMap.clear();
                         LiveBrowseDetailActivity.this.mParamsMap.putAll(mParamsMap);
+                        page = 1;
                         showLoadingDialog();
                         mPresenter.getBrowseLiveList(LiveBrowseDetailActivity.this.mParamsMap);
                     }

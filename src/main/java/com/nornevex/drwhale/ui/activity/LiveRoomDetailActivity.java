@@ -15,6 +15,19 @@ public class LiveRoomDetailActivity extends WebActivity {
         ActivityUtils.startActivity(intent);
     }
 
+    /**
+     * Opens the room page of a live (type 1) or of its playback (type 2); the stream or video
+     * address travels with it under "playUrl".
+     */
+    public static void start(int liveId, String url, String playUrl, int type) {
+        Intent intent = new Intent(ActivityUtils.getTopActivity(), LiveRoomDetailActivity.class);
+        intent.putExtra("url", url);
+        intent.putExtra("liveId", liveId);
+        intent.putExtra("playUrl", playUrl);
+        intent.putExtra("type", type);
+        ActivityUtils.startActivity(intent);
+    }
+
     @Override
     protected void initStatusBar() {
         super.initStatusBar();

@@ -598,10 +598,10 @@ public class OrderDetailActivity extends BaseMvpActivity<ActivityOrderDetailBind
         }
         if (mOrderDetailBean.getCoinAmount() < 0.001) {
             footerBinding.tvCoinPrice.setTextColor(0xFF333333);
-            footerBinding.tvCoinPrice.setText(CommonUtils.formartPrice(mOrderDetailBean.getFreeAmount()));
+            footerBinding.tvCoinPrice.setText(CommonUtils.formartPrice(mOrderDetailBean.getCoinAmount()));
         } else {
             footerBinding.tvCoinPrice.setTextColor(0xFFFF8933);
-            footerBinding.tvCoinPrice.setText("-" + CommonUtils.formartPrice(mOrderDetailBean.getFreeAmount()));
+            footerBinding.tvCoinPrice.setText("-" + CommonUtils.formartPrice(mOrderDetailBean.getCoinAmount()));
         }
 
         if (mOrderDetailBean.getStatus() == 0 && jieTiTuanInfo != null && jieTiTuanInfo.getStep() == 1) {

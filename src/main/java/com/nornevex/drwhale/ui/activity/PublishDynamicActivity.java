@@ -28,7 +28,7 @@ import com.nornevex.drwhale.R;
 import com.nornevex.drwhale.base.BaseMvpActivity;
 import com.nornevex.drwhale.bean.GoodsItemBean;
 import com.nornevex.drwhale.bean.PublishDynamicParamsBean;
-import com.nornevex.drwhale.bean.PublishDynamicResultBean;
+import com.nornevex.drwhale.bean.DynamicAwardBean;
 import com.nornevex.drwhale.common.CommonUtils;
 import com.nornevex.drwhale.databinding.ActivityPublishDynamicBinding;
 import com.nornevex.drwhale.event.PublishDynamicEvent;
@@ -266,7 +266,7 @@ public class PublishDynamicActivity extends BaseMvpActivity<ActivityPublishDynam
     }
 
     @Override
-    public void publishSuccess(PublishDynamicResultBean resultBean) {
+    public void publishSuccess(DynamicAwardBean resultBean) {
         //有奖励时发送奖励事件，否则提示发布成功
         boolean noClose = !resultBean.isHasPrize() || resultBean.getPrizeValue() <= 0;
         if (!noClose){

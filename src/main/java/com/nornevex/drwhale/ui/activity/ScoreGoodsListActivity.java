@@ -103,7 +103,7 @@ public class ScoreGoodsListActivity extends BaseRefreshActivity<ActivityScoreGoo
     private void initViewPager2() {
         fragments = new ArrayList<>();
         mParamsMap.put("giveScore",true);
-        mGoodsListFragment = GoodsListFragment.newInstance(mParamsMap, true,false);
+        mGoodsListFragment = GoodsListFragment.newInstance(mParamsMap);
         fragments.add(mGoodsListFragment);
         fragmentStateAdapter = new MyFragmentStateAdapter(this, fragments);
 

@@ -364,20 +364,24 @@ public class StoreGoodsListActivity extends BaseRefreshActivity<ActivityStoreGoo
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 GoodsItemBean itemBean = mAdapter.getItem(position);
                 if (view.getId() == R.id.iv_cart) {
-                    // Multi-spec goods go through SkuDialog. onAdded is left empty, and the cart
-                    // bar is refreshed only through addShopCartSuccess.
+                    // Multi-spec goods go through SkuDialog, which only picks the sku and count.
+                    // onAdded adds them like a single-spec item, and addShopcartSuccess refreshes
+                    // the cart bar.
                     if (itemBean.isMultipleSku()) {//多规格
-                        SkuDialog dialog = new SkuDialog(StoreGoodsListActivity.this, "addtocart_jxs_android",
-                                2, 1, CommonUtils.getProduct(itemBean), null,
+                        SkuDialog dialog = new SkuDialog(StoreGoodsListActivity.this,
+                                CommonUtils.getProduct(itemBean), null,
                                 new SkuDialog.Callback() {
                                     @Override
-                                    public void onAdded(int type, Sku sku, int count) {
-
-                                    }
-
-                                    @Override
-                                    public void addShopCartSuccess(ShopCartInfoBean shopCartInfo) {
-                                        refreshShopCartView(shopCartInfo);
+                                    public void onAdded(Sku sku, int count) {
+                                        AddShopCartParamsBean paramsBean = new AddShopCartParamsBean();
+                                        paramsBean.setType(1);
+                                        paramsBean.setQty(count);
+                                        paramsBean.setSource("addtocart_jxs_android");
+                                        paramsBean.setMarketingId(itemBean.getMarketingId());
+                                        paramsBean.setProductId(itemBean.getId());
+                                        paramsBean.setSku(CommonUtils.getAttrbuteListString(sku.getIndex(), itemBean.getSkus()));
+                                        paramsBean.setExpressOrSelfPick(itemBean.isSelfPick() ? 2 : 1);
+                                        mPresenter.addShopcart(paramsBean);
                                     }
                                 });
                         new XPopup.Builder(StoreGoodsListActivity.this)

@@ -92,7 +92,7 @@ public class StoreLeaderActivity extends BaseRefreshActivity<ActivityStoreLeader
         super.onClick(view);
         int id = view.getId();
         if (id == R.id.ly_detail) {
-            DistributeCenterActivity.start(1);
+            DistributeCenterActivity.start();
         }
     }
 

@@ -105,7 +105,7 @@ public class SubscribeLiveActivity extends BaseMvpActivity<ActivitySubscribeLive
                 mPresenter.subscribeLive(liveId);
                 break;
             case R.id.tv_share:
-                AndroidInterface.shareLiveRoom(UserInfoHelper.userId,mLiveRoomDetailBean.getLiveId(),mLiveRoomDetailBean.getShareCover(),mLiveRoomDetailBean.getName(),"",WebActivity.getLiveRoomDetailURL(mLiveRoomDetailBean.getLiveId(),UserInfoHelper.userId));
+                new AndroidInterface().shareLiveRoom(UserInfoHelper.userId,mLiveRoomDetailBean.getLiveId(),mLiveRoomDetailBean.getShareCover(),mLiveRoomDetailBean.getName(),"",WebActivity.getLiveRoomDetailURL(mLiveRoomDetailBean.getLiveId(),UserInfoHelper.userId));
                 break;
             case R.id.iv_back:
                 finish();

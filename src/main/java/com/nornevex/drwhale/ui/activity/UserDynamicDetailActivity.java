@@ -86,6 +86,12 @@ public class UserDynamicDetailActivity extends BaseRefreshActivity<ActivityUserD
         return mViewBinding.refreshLayout;
     }
 
+    // Public so the posts/playback tab fragments can stop this screen's pull-to-refresh.
+    @Override
+    public void closePullToRefreshAnim() {
+        super.closePullToRefreshAnim();
+    }
+
     @Override
     protected void initStatusBar() {
         ImmersionBar.with(this)
@@ -179,7 +185,7 @@ public class UserDynamicDetailActivity extends BaseRefreshActivity<ActivityUserD
                                 List<LocalMedia> list = new ArrayList<>();
                                 LocalMedia boss = new LocalMedia();
                                 boss.setMimeType(PictureMimeType.ofMP4());
-                                boss.setPath(dynamicItemBean.getVideoSrc());
+                                boss.setPath(CommonUtils.getRealImgUrl(dynamicItemBean.getVideoSrc()));
                                 list.add(boss);
                                 PictureSelectorUtils.showLocalPicture(UserDynamicDetailActivity.this, list, 0);
                             }else {

@@ -37,6 +37,10 @@ import java.util.List;
 public class DynamicCircleAdapter extends BaseMultiItemQuickAdapter<DynamicItemBean, BaseViewHolder> implements LoadMoreModule {
     Lifecycle lifecycle;
     boolean isPiazzaManager;
+    //是否允许自已删除
+    boolean isEnableOwnDelete;
+    //是否我的收藏（可取消收藏）
+    boolean isCollect;
 
     /**
      * Items must report type 0 or 1 through getItemType(). Type 0 uses the single-cover layout and
@@ -52,6 +56,17 @@ public class DynamicCircleAdapter extends BaseMultiItemQuickAdapter<DynamicItemB
         this.lifecycle = lifecycle;
         // The screen width is read once at construction, so later rotation does not update it.
         parentWidth = ScreenUtils.getScreenWidth();
+    }
+
+    /**
+     * For the own lists: isEnableOwnDelete shows iv_delete on the user's own posts, isCollect shows
+     * tv_cancel_collect. Both go to the child-click listener.
+     */
+    public DynamicCircleAdapter(List<DynamicItemBean> data, Lifecycle lifecycle, boolean isEnableOwnDelete, boolean isCollect) {
+        this(data, lifecycle);
+        addChildClickViewIds(R.id.iv_delete, R.id.tv_cancel_collect);
+        this.isEnableOwnDelete = isEnableOwnDelete;
+        this.isCollect = isCollect;
     }
 
     protected static final int MAX_W_H_RATIO = 3;
@@ -84,6 +99,8 @@ public class DynamicCircleAdapter extends BaseMultiItemQuickAdapter<DynamicItemB
             holder.setGone(R.id.iv_auth, true);
         initBanner(holder, dynamicItemBean.getProducts(), dynamicItemBean);
         holder.setGone(R.id.iv_share, true);
+        holder.setGone(R.id.iv_delete, !(isEnableOwnDelete && dynamicItemBean.getSenderInfo() != null && dynamicItemBean.getSenderInfo().getId() == UserInfoHelper.userId));
+        holder.setGone(R.id.tv_cancel_collect, !isCollect);
         if (dynamicItemBean.isThumbs()) {
             holder.setImageResource(R.id.iv_dianzan,R.mipmap.icon_dian_zan_3);
         } else {

@@ -6,7 +6,7 @@ import com.elvotor.common.utils.GlideUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.nornevex.drwhale.R;
-import com.nornevex.drwhale.bean.LiveRoomItemBean;
+import com.tencent.qcloud.tuicore.bean.LiveRoomItemBean;
 
 import java.util.List;
 

@@ -54,6 +54,7 @@ public class OrderDetailGoodsAdapter extends BaseMultiItemQuickAdapter<OrderDeta
             // setVisible keeps the view's space when it is hidden, unlike setGone. So an empty sku
             // leaves a blank line rather than collapsing the row.
             helper.setVisible(R.id.tv_desc, !StringUtils.isEmpty(CommonUtils.getSku(item.getSku())));
+            helper.setText(R.id.tv_desc, CommonUtils.getSku2(item.getSku()));
         } else {
             RecyclerView recyclerView = helper.findView(R.id.recyclerView);
             ConfirmOrderGoodsChildAdapter childAdapter = new ConfirmOrderGoodsChildAdapter(item.getProductInfo().getSuits());

@@ -135,8 +135,9 @@ public class AftermarketListFragment extends BaseRefreshFragment<FragmentRecycle
     public void onResume() {
         super.onResume();
         // Refetches every time the screen resumes, for example after returning from the chooser or
-        // detail screen. It uses the current page value.
+        // detail screen, from the first page so the loaded pages are not appended again.
         if (isLoaded) {
+            page = 1;
             mPresenter.getAftermarketList(page, status);
         } else {
             onReloadApi();

@@ -344,10 +344,11 @@ public class DynamicRecommendChildFragment extends BaseRefreshFragment<FragmentD
     @Override
     protected void onReloadApi() {
         super.onReloadApi();
-        // Reloading starts from page 1 and fetches the header info, which also fills the first
-        // page of the list.
+        // Reloading starts from page 1. The tab with the header fetches the header info, which
+        // also fills the first page of the list; the other tabs load their own group.
         page = 1;
-        mPresenter.getHeaderInfo();
+        if (isHasHeader) mPresenter.getHeaderInfo();
+        else mPresenter.getDynamicList(2, kindId, page);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -55,7 +55,7 @@ import com.nornevex.drwhale.bean.IndexJieTiTuanBean;
 import com.nornevex.drwhale.bean.IndexNavItemBean;
 import com.nornevex.drwhale.bean.IndexTuanGouBean;
 import com.nornevex.drwhale.bean.KillGoodsBean;
-import com.nornevex.drwhale.bean.LiveRoomItemBean;
+import com.tencent.qcloud.tuicore.bean.LiveRoomItemBean;
 import com.nornevex.drwhale.bean.TehuiGoodsItemBean;
 import com.nornevex.drwhale.bean.YouhuiquanItemBean;
 import com.nornevex.drwhale.bean.ZhuanTiGoodsItemBean;

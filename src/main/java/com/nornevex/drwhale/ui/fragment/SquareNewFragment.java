@@ -66,7 +66,7 @@ public class SquareNewFragment extends BaseFragment<FragmentSquareNewBinding> {
                 // checked, so the pager never moves to page 0. Returning false lets the normal
                 // check and page switch happen.
                 if(!UserInfoHelper.isLogin){
-                    CommonUtils.startLogin();
+                    if (motionEvent.getAction() == MotionEvent.ACTION_UP) CommonUtils.startLogin();
                     return true;
                 }
                 return false;

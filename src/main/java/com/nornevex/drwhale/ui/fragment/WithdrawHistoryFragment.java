@@ -52,8 +52,8 @@ public class WithdrawHistoryFragment extends BaseRefreshFragment<FragmentArchiev
         // Default range is one month back up to today, both as "yyyy-MM-dd".
         mParamsMap = new HashMap<>();
         mParamsMap.put("pageNum", page);
-        mParamsMap.put("pageSize ", 10);
-        mParamsMap.put("status ", 1);
+        mParamsMap.put("pageSize", 10);
+        mParamsMap.put("status", 1);
         String lastMonth = RxTimeTool.getLastMonth(RxTimeTool.getCurrentDate("yyyy-MM-dd"),"yyyy-MM-dd");
         mParamsMap.put("start",lastMonth);
         mParamsMap.put("end",RxTimeTool.getCurrentDate("yyyy-MM-dd"));
