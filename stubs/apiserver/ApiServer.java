@@ -37,6 +37,10 @@ public class ApiServer {
     private ApiServer(JsonObject seed) throws IOException {
         store = new Store(seed);
         handlers.add(new CoreHandler(store));
+        handlers.add(new MallHandler(store));
+        handlers.add(new SquareHandler(store));
+        handlers.add(new DistributeHandler(store));
+        handlers.add(new LiveHandler(store));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.setExecutor(Executors.newFixedThreadPool(4));
         server.createContext("/", this::serve);
@@ -50,6 +54,7 @@ public class ApiServer {
         }
         ApiServer apiServer = new ApiServer(seed);
         apiServer.server.start();
+        apiServer.store.data.addProperty("address", apiServer.address());
         return apiServer;
     }
 

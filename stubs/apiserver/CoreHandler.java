@@ -2,6 +2,7 @@
 // member's profile.
 package apiserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -22,6 +23,12 @@ class CoreHandler extends Handler {
         if (request.is("POST", "member/mobile-login")) return mobileLogin(request);
         if (request.is("POST", "member/refresh-token")) return refreshToken(request);
         if (request.is("POST", "member/logout")) return logout(request);
+        if (request.is("GET", "ad/active")) return ads(request);
+        if (request.is("GET", "setting/home-navs")) return ok(store.array("homeNavs"));
+        if (request.is("GET", "setting/more-services")) return ok(store.array("services"));
+        if (request.is("GET", "setting/app-setting")) return appSetting();
+        if (request.is("GET", "setting")) return ok(store.object("settings").get(request.get("code")));
+        if (request.is("GET", "activity/page") || request.is("GET", "activity/my-list")) return page(store.array("activities"), request);
         String id = request.idAfter("GET", "member/info");
         if (id != null) return memberInfo(request, id);
         return null;
@@ -84,6 +91,29 @@ class CoreHandler extends Handler {
         JsonObject info = member.deepCopy();
         info.remove("password");
         return ok(info);
+    }
+
+    private JsonElement ads(Request request) {
+        JsonArray list = new JsonArray();
+        int count = request.getInt("count", Integer.MAX_VALUE);
+        for (JsonElement e : store.array("ads")) {
+            JsonObject ad = e.getAsJsonObject();
+            if (ad.get("pos").getAsString().equals(request.get("pos")) && list.size() < count) {
+                list.add(pick(ad, "content", "url"));
+            }
+        }
+        return ok(list);
+    }
+
+    /** The addresses the app is to use: this server's own. */
+    private JsonElement appSetting() {
+        String address = store.data.get("address").getAsString();
+        JsonObject setting = new JsonObject();
+        setting.addProperty("apiPreFix", address + "/api");
+        setting.addProperty("urlPreFix", address + "/h5");
+        setting.addProperty("imagePrefix", address + "/img");
+        setting.add("agreements", new JsonArray());
+        return ok(setting);
     }
 
     static JsonObject session(JsonObject member, String token) {

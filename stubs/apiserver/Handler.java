@@ -59,6 +59,25 @@ abstract class Handler {
         return ok(page);
     }
 
+    /** A copy of the given fields of an object. */
+    static JsonObject pick(JsonObject source, String... keys) {
+        JsonObject copy = new JsonObject();
+        for (String key : keys) {
+            if (source.has(key)) copy.add(key, source.get(key).deepCopy());
+        }
+        return copy;
+    }
+
+    /** The products of a list of product ids, each as the given fields. */
+    JsonArray products(JsonArray ids, String... keys) {
+        JsonArray list = new JsonArray();
+        for (JsonElement id : ids) {
+            JsonObject product = store.find("products", id.getAsInt());
+            if (product != null) list.add(keys.length == 0 ? product.deepCopy() : pick(product, keys));
+        }
+        return list;
+    }
+
     /** The signed-in member of the request, or null. */
     JsonObject member(Request request) {
         return request.token == null ? null : store.memberByToken(request.token);

@@ -25,6 +25,11 @@ public class Store {
         return smsCodes.get(mobile);
     }
 
+    /** Signs a member in as an earlier start of the app did: the token of a new session. */
+    public synchronized String signIn(String mobile) {
+        return login(memberByMobile(mobile));
+    }
+
     synchronized JsonArray array(String name) {
         if (!data.has(name)) data.add(name, new JsonArray());
         return data.getAsJsonArray(name);
