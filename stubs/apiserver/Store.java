@@ -30,7 +30,7 @@ public class Store {
         return login(memberByMobile(mobile));
     }
 
-    synchronized JsonArray array(String name) {
+    public synchronized JsonArray array(String name) {
         if (!data.has(name)) data.add(name, new JsonArray());
         return data.getAsJsonArray(name);
     }

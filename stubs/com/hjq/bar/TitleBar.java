@@ -1,6 +1,7 @@
 // Stand-in for TitleBar's TitleBar (not served by any registry here): a FrameLayout with a back
 // arrow on the left, a centred title and a right text, all built in code; reports taps to an
-// OnTitleBarListener. Custom XML attributes are not read.
+// OnTitleBarListener. From XML it reads the res-auto attributes title, leftTitle and rightTitle
+// (plain text or a string reference); other custom attributes are not read.
 package com.hjq.bar;
 
 import android.content.Context;
@@ -36,6 +37,24 @@ public class TitleBar extends FrameLayout {
         leftView.setOnClickListener(v -> { if (listener != null) listener.onLeftClick(v); });
         titleView.setOnClickListener(v -> { if (listener != null) listener.onTitleClick(v); });
         rightView.setOnClickListener(v -> { if (listener != null) listener.onRightClick(v); });
+        if (attrs != null) {
+            CharSequence title = xmlText(attrs, "title");
+            CharSequence left = xmlText(attrs, "leftTitle");
+            CharSequence right = xmlText(attrs, "rightTitle");
+            if (title != null) titleView.setText(title);
+            if (left != null) {
+                leftView.setText("\u2039 " + left);
+                leftView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+            }
+            if (right != null) rightView.setText(right);
+        }
+    }
+
+    private CharSequence xmlText(AttributeSet attrs, String name) {
+        String ns = "http://schemas.android.com/apk/res-auto";
+        int res = attrs.getAttributeResourceValue(ns, name, 0);
+        if (res != 0) return getContext().getText(res);
+        return attrs.getAttributeValue(ns, name);
     }
 
     private TextView part(CharSequence text, float sp, int gravity, int pad) {
