@@ -30,6 +30,9 @@ public class ApiServer {
     /** Where the seed data lies, from the project's folder. */
     public static final Path SEED = Paths.get("stubs", "apiserver", "seed.json");
 
+    /** The file the version check offers: a stand-in for the newer app's package. */
+    static final byte[] APK = "stand-in for the app's newer package".getBytes(StandardCharsets.UTF_8);
+
     private final HttpServer server;
     public final Store store;
     private final List<Handler> handlers = new ArrayList<>();
@@ -83,6 +86,10 @@ public class ApiServer {
                 send(exchange, 200, "image/png", Placeholder.png());
                 return;
             }
+            if (path.equals("/files/app.apk")) {
+                send(exchange, 200, "application/vnd.android.package-archive", APK);
+                return;
+            }
             if (path.startsWith("/h5")) {
                 send(exchange, 200, "text/html; charset=utf-8",
                         ("<html><body><h3>" + path.substring(3) + "</h3></body></html>").getBytes(StandardCharsets.UTF_8));
@@ -102,6 +109,16 @@ public class ApiServer {
             send(exchange, 200, "application/json; charset=utf-8", answer.toString().getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
             send(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    static String md5(byte[] data) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(data)) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -21,14 +21,20 @@ class CoreHandler extends Handler {
         if (request.is("POST", "member/send-code")) return sendCode(request);
         if (request.is("POST", "member/check-code")) return checkCode(request) ? ok("验证成功") : error(400, "验证码错误");
         if (request.is("POST", "member/mobile-login")) return mobileLogin(request);
+        if (request.is("POST", "member/phone-login")) return phoneLogin(request);
         if (request.is("POST", "member/refresh-token")) return refreshToken(request);
+        if (request.is("GET", "app-version/check")) return versionCheck();
+        if (request.is("POST", "activity/sign")) return signUp(request);
         if (request.is("POST", "member/logout")) return logout(request);
         if (request.is("GET", "ad/active")) return ads(request);
         if (request.is("GET", "setting/home-navs")) return ok(store.array("homeNavs"));
         if (request.is("GET", "setting/more-services")) return ok(store.array("services"));
         if (request.is("GET", "setting/app-setting")) return appSetting();
         if (request.is("GET", "setting")) return ok(store.object("settings").get(request.get("code")));
-        if (request.is("GET", "activity/page") || request.is("GET", "activity/my-list")) return page(store.array("activities"), request);
+        if (request.is("GET", "activity/page")) return page(store.array("activities"), request);
+        if (request.is("GET", "activity/my-list")) return myActivities(request);
+        String activityId = request.idAfter("GET", "activity");
+        if (activityId != null) return activity(request, Integer.parseInt(activityId));
         String id = request.idAfter("GET", "member/info");
         if (id != null) return memberInfo(request, id);
         return null;
@@ -69,6 +75,71 @@ class CoreHandler extends Handler {
             }
         }
         return ok(session(member, store.login(member)));
+    }
+
+    /** One-key login: a token the carrier issued for a mobile number signs its owner in. */
+    private JsonElement phoneLogin(Request request) {
+        String mobile;
+        synchronized (store) {
+            mobile = store.carrierTokens.remove(String.valueOf(request.get("token")));
+        }
+        if (mobile == null) return error(400, "一键登录失败，请使用验证码登录");
+        JsonObject member = store.memberByMobile(mobile);
+        if (member == null) member = store.newMember(mobile);
+        return ok(session(member, store.login(member)));
+    }
+
+    /** The newest version of the app, with its file on this server; the app compares the codes. */
+    private JsonElement versionCheck() {
+        JsonObject version = store.object("appVersion").deepCopy();
+        version.addProperty("fileUrl", store.data.get("address").getAsString() + "/files/app.apk");
+        version.addProperty("fileSize", ApiServer.APK.length);
+        version.addProperty("md5", ApiServer.md5(ApiServer.APK));
+        return ok(version);
+    }
+
+    private JsonElement activity(Request request, int id) {
+        JsonObject activity = store.find("activities", id);
+        if (activity == null) return error(404, "活动不存在");
+        JsonObject member = member(request);
+        JsonObject answer = activity.deepCopy();
+        JsonArray members = new JsonArray();
+        boolean signed = false;
+        for (JsonElement e : activity.getAsJsonArray("signedMembers")) {
+            JsonObject signer = store.find("members", e.getAsInt());
+            JsonObject avatar = new JsonObject();
+            avatar.add("avatar", signer.get("avatar"));
+            members.add(avatar);
+            signed |= member != null && e.getAsInt() == member.get("id").getAsInt();
+        }
+        answer.remove("signedMembers");
+        answer.add("members", members);
+        answer.addProperty("signed", signed);
+        return ok(answer);
+    }
+
+    private JsonElement myActivities(Request request) {
+        JsonObject member = member(request);
+        if (member == null) return error(501, "请先登录");
+        JsonArray mine = new JsonArray();
+        for (JsonElement e : store.array("activities")) {
+            if (e.getAsJsonObject().getAsJsonArray("signedMembers").contains(member.get("id"))) mine.add(e);
+        }
+        return page(mine, request);
+    }
+
+    private JsonElement signUp(Request request) {
+        JsonObject member = member(request);
+        if (member == null) return error(501, "请先登录");
+        JsonObject activity = store.find("activities", request.getInt("activityId", 0));
+        if (activity == null) return error(404, "活动不存在");
+        synchronized (store) {
+            JsonArray signed = activity.getAsJsonArray("signedMembers");
+            if (signed.contains(member.get("id"))) return error(400, "您已报名");
+            if (activity.get("needVip").getAsBoolean() && !member.get("vip").getAsBoolean()) return error(400, "该活动仅限会员报名");
+            signed.add(member.get("id"));
+        }
+        return ok("报名成功");
     }
 
     private JsonElement refreshToken(Request request) {

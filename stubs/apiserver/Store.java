@@ -14,6 +14,7 @@ public class Store {
     final JsonObject data;
     final Map<String, Integer> sessions = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
+    final Map<String, String> carrierTokens = new HashMap<>();
     private int nextId = 1000;
 
     Store(JsonObject seed) {
@@ -23,6 +24,13 @@ public class Store {
     /** The last code sent to a mobile number, as its owner would read it off the phone. */
     public synchronized String smsCode(String mobile) {
         return smsCodes.get(mobile);
+    }
+
+    /** What the carrier does for one-key login: a one-time token standing for the SIM's number. */
+    public synchronized String issueCarrierToken(String mobile) {
+        String token = UUID.randomUUID().toString();
+        carrierTokens.put(token, mobile);
+        return token;
     }
 
     /** Signs a member in as an earlier start of the app did: the token of a new session. */

@@ -10,11 +10,16 @@ import com.kingja.loadsir.core.LoadSir;
 import com.nornevex.drwhale.common.CacheHelper;
 import com.nornevex.drwhale.common.RxHttpManager;
 import com.nornevex.drwhale.common.SDKConfig;
+import com.nornevex.drwhale.push.helper.PushHelper;
+import com.nornevex.drwhale.update.CustomUpdateParser;
+import com.nornevex.drwhale.update.OKHttpUpdateHttpService;
 import com.tencent.mmkv.MMKV;
+import com.xuexiang.xupdate.XUpdate;
 
 /**
  * Sets up at start what every screen relies on: the key-value store, the HTTP client, the
- * state pages, the H5 addresses, and the SDKs once the user agreement has been accepted.
+ * state pages, the H5 addresses, the update check, push, and the SDKs once the user agreement
+ * has been accepted.
  */
 public class MyApplication extends Application {
 
@@ -29,6 +34,11 @@ public class MyApplication extends Application {
                 .addCallback(new TimeoutCallback(R.layout.loadsir_timeout))
                 .commit();
         com.elvotor.common.common.ConfigManager.init();
+        XUpdate.get().isGet(true)
+                .setIUpdateHttpService(new OKHttpUpdateHttpService())
+                .setIUpdateParser(new CustomUpdateParser())
+                .init(this);
+        PushHelper.init(this);
         if (CacheHelper.isAgreenUserAgreenment()) {
             SDKConfig.init();
         }
