@@ -82,17 +82,11 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
         load();
     }
 
-    public String mmapID() { return id; }
 
     // ---- encode / decode ----
     public boolean encode(String key, boolean value) { return set(key, value); }
-    public boolean encode(String key, int value) { return set(key, value); }
-    public boolean encode(String key, long value) { return set(key, value); }
-    public boolean encode(String key, float value) { return set(key, value); }
-    public boolean encode(String key, double value) { return set(key, value); }
     public boolean encode(String key, String value) { return set(key, value); }
     public boolean encode(String key, Set<String> value) { return set(key, value == null ? null : new HashSet<>(value)); }
-    public boolean encode(String key, byte[] value) { return set(key, value == null ? null : value.clone()); }
 
     public boolean encode(String key, Parcelable value) {
         if (value == null) return set(key, null);
@@ -105,7 +99,6 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
         }
     }
 
-    public boolean decodeBool(String key) { return decodeBool(key, false); }
     public boolean decodeBool(String key, boolean def) { Object v = get(key); return v instanceof Boolean ? (Boolean) v : def; }
     public int decodeInt(String key) { return decodeInt(key, 0); }
     public int decodeInt(String key, int def) { Object v = get(key); return v instanceof Number ? ((Number) v).intValue() : def; }
@@ -117,7 +110,6 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     public double decodeDouble(String key, double def) { Object v = get(key); return v instanceof Number ? ((Number) v).doubleValue() : def; }
     public String decodeString(String key) { return decodeString(key, null); }
     public String decodeString(String key, String def) { Object v = get(key); return v instanceof String ? (String) v : def; }
-    public Set<String> decodeStringSet(String key) { return decodeStringSet(key, null); }
 
     @SuppressWarnings("unchecked")
     public Set<String> decodeStringSet(String key, Set<String> def) {
@@ -125,12 +117,11 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
         return v instanceof Set ? new HashSet<>((Set<String>) v) : def;
     }
 
-    public byte[] decodeBytes(String key) { Object v = get(key); return v instanceof byte[] ? ((byte[]) v).clone() : null; }
 
-    public <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass) { return decodeParcelable(key, tClass, null); }
 
     @SuppressWarnings("unchecked")
-    public <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass, T def) {
+    public <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass) {
+        T def = null;
         Object v = get(key);
         if (!(v instanceof Marshalled) || tClass == null) return def;
         byte[] data = ((Marshalled) v).data;
@@ -147,11 +138,6 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
         }
     }
 
-    public boolean containsKey(String key) { return contains(key); }
-    public void removeValueForKey(String key) { remove(key); }
-    public void removeValuesForKeys(String[] keys) { for (String k : keys) remove(k); }
-    public String[] allKeys() { synchronized (values) { return values.keySet().toArray(new String[0]); } }
-    public long count() { synchronized (values) { return values.size(); } }
     public void clearAll() { clear(); }
 
     // ---- SharedPreferences ----
@@ -180,9 +166,9 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     // ---- SharedPreferences.Editor (writes go through at once) ----
     @Override public Editor putString(String key, String value) { encode(key, value); return this; }
     @Override public Editor putStringSet(String key, Set<String> value) { encode(key, value); return this; }
-    @Override public Editor putInt(String key, int value) { encode(key, value); return this; }
-    @Override public Editor putLong(String key, long value) { encode(key, value); return this; }
-    @Override public Editor putFloat(String key, float value) { encode(key, value); return this; }
+    @Override public Editor putInt(String key, int value) { set(key, value); return this; }
+    @Override public Editor putLong(String key, long value) { set(key, value); return this; }
+    @Override public Editor putFloat(String key, float value) { set(key, value); return this; }
     @Override public Editor putBoolean(String key, boolean value) { encode(key, value); return this; }
     @Override public Editor remove(String key) { set(key, null); return this; }
 
