@@ -37,6 +37,8 @@ class CoreHandler extends Handler {
         if (activityId != null) return activity(request, Integer.parseInt(activityId));
         String id = request.idAfter("GET", "member/info");
         if (id != null) return memberInfo(request, id);
+        String updateId = request.idAfter("POST", "member/update/info");
+        if (updateId != null) return updateInfo(request, updateId);
         return null;
     }
 
@@ -162,6 +164,19 @@ class CoreHandler extends Handler {
         JsonObject info = member.deepCopy();
         info.remove("password");
         return ok(info);
+    }
+
+    /** Changes the member's own profile fields that are sent; answers with the profile. */
+    private JsonElement updateInfo(Request request, String id) {
+        JsonObject member = member(request);
+        if (member == null) return error(501, "请先登录");
+        if (!String.valueOf(member.get("id").getAsInt()).equals(id)) return error(403, "无权修改");
+        synchronized (store) {
+            for (String key : new String[]{"nickName", "avatar", "sex", "birthDay"}) {
+                if (request.jsonObject().has(key)) member.add(key, request.jsonObject().get(key).deepCopy());
+            }
+        }
+        return memberInfo(request, id);
     }
 
     private JsonElement ads(Request request) {

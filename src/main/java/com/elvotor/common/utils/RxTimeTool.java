@@ -46,8 +46,9 @@ public class RxTimeTool {
         return string2Milliseconds(time, DEFAULT_SDF_SHORT);
     }
 
+    /** Today as "yyyy-MM-dd" (the home popup ad compares it to show once a day). */
     public static String getCurrentDate() {
-        return getCurrentDate("yyyy-MM-dd HH:mm:ss");
+        return getCurrentDate("yyyy-MM-dd");
     }
 
     public static String getCurrentDate(String format) {

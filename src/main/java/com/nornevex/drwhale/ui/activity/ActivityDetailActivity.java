@@ -285,6 +285,7 @@ public class ActivityDetailActivity extends BaseMvpActivity<ActivityActivityDeta
 
     @Override
     public void signUpActivitySuccess() {
+        mActivityDetailBean.setSigned(true);
         MyToastUtils.showShortMsg("报名成功");
         mViewBinding.tvAction.setBackgroundResource(R.drawable.bg_23_corner_green);
         mViewBinding.tvAction.setText("报名成功");
