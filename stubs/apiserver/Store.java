@@ -43,7 +43,8 @@ public class Store {
         return data.getAsJsonArray(name);
     }
 
-    synchronized JsonObject object(String name) {
+    /** The named object of the data (e.g. "appVersion"), created empty when absent. */
+    public synchronized JsonObject object(String name) {
         if (!data.has(name)) data.add(name, new JsonObject());
         return data.getAsJsonObject(name);
     }

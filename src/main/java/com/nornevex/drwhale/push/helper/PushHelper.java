@@ -117,11 +117,11 @@ public class PushHelper {
                 Log.i(TAG, "custom receiver:bizType:" + map.get("bizType"));
 
                 // "rp-audit" deliberately does nothing. Only "shop-hexiao" reacts, and any other
-                // bizType just falls through to the raw log below.
-                if (map.get("bizType").equals("rp-audit")) {
+                // or missing bizType just falls through to the raw log below.
+                if ("rp-audit".equals(map.get("bizType"))) {
                     //审核信息
 
-                } else if (map.get("bizType").equals("shop-hexiao")) {
+                } else if ("shop-hexiao".equals(map.get("bizType"))) {
                     // 门店扫码核销
                     if (StringUtils.isEmpty(jsonBody)) {
                         return;
