@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.lxj.xpopup.core.BasePopupView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import testsupport.Screens;
@@ -63,6 +65,7 @@ public class StartApp {
             activity = Screens.open(next);
         }
         if (activity != null) {
+            closePopups(activity.getWindow().getDecorView());
             for (String tab : new String[]{"广场", "分享赚钱", "购物车", "我的", "首页"}) {
                 View button = Screens.find(activity, tab);
                 if (button == null) break;
@@ -76,6 +79,16 @@ public class StartApp {
     }
 
 
+
+    /** Closes what pops up over the screen, as a person taps it away. */
+    private static void closePopups(View view) {
+        if (view instanceof BasePopupView) {
+            ((BasePopupView) view).dismiss();
+        } else if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) closePopups(((ViewGroup) view).getChildAt(i));
+        }
+        Screens.settle(300);
+    }
 
     private void show(Activity activity, String name) throws Exception {
         View root = activity.getWindow().getDecorView();
