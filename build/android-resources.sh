@@ -37,6 +37,12 @@ done
 # SmartRefreshLayout's classes name the old support library: point them at androidx
 java -cp $T/tools/asm.jar:$T/tools/asm-commons.jar build/Jetify.java $T/classes/com/scwang
 
+# the WeChat SDK's classes are Java 7 class files without the stack map frames Java 7 requires, which
+# the JVM refuses to load: mark them Java 6 (byte 7 of the file), whose classes it checks without frames
+for f in $(find $T/classes/com/tencent/mm/opensdk -name '*.class'); do
+  printf '\062' | dd of="$f" bs=1 seek=7 conv=notrunc status=none
+done
+
 # the live-room code reads the app's resources through R classes of its own packages
 packages+=(com.tencent.liteav.showlive com.tencent.qcloud.tuikit.tuibarrage com.tencent.qcloud.tuikit.tuigift)
 extra=$(IFS=:; echo "${packages[*]}")
