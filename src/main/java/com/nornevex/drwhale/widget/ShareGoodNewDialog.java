@@ -125,6 +125,7 @@ public class ShareGoodNewDialog extends CenterPopupView implements View.OnClickL
             }
 
         }
+        findViewById(R.id.iv_close).setOnClickListener(this);
         findViewById(R.id.tv_download).setOnClickListener(this);
         findViewById(R.id.tv_wechat).setOnClickListener(this);
         findViewById(R.id.tv_friend_circle).setOnClickListener(this);
