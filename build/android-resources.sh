@@ -47,7 +47,7 @@ done
 packages+=(com.tencent.liteav.showlive com.tencent.qcloud.tuikit.tuibarrage com.tencent.qcloud.tuikit.tuigift)
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res "${res_dirs[@]}" --auto-add-overlay \
-  -I "$FRAMEWORK_RES" -J $T/generated-sources/r --extra-packages "$extra" -F $T/resources.ap_
+  -A src/main/assets -I "$FRAMEWORK_RES" -J $T/generated-sources/r --extra-packages "$extra" -F $T/resources.ap_
 # the app keeps its own committed R classes, with their numeric ids
 rm -rf $T/generated-sources/r/com/nornevex/drwhale $T/generated-sources/r/com/elvotor/common
 

@@ -40,6 +40,7 @@ public class ApiServer {
     private ApiServer(JsonObject seed) throws IOException {
         store = new Store(seed);
         handlers.add(new CoreHandler(store));
+        handlers.add(new UserHandler(store));
         handlers.add(new MallHandler(store));
         handlers.add(new SquareHandler(store));
         handlers.add(new DistributeHandler(store));
