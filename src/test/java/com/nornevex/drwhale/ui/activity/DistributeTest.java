@@ -1,0 +1,144 @@
+package com.nornevex.drwhale.ui.activity;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.elvotor.common.bean.MineInfoBean;
+import com.elvotor.common.common.UserInfoHelper;
+import com.google.gson.JsonObject;
+import com.nornevex.drwhale.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import apiserver.ApiServer;
+import testsupport.Screens;
+import testsupport.Toasts;
+import testsupport.Wait;
+
+/** The reseller centre, commission, customers and team, the store-leader application and write-off. */
+@RunWith(RobolectricTestRunner.class)
+public class DistributeTest {
+    private ApiServer server;
+    private MineInfoBean me;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ApiServer.start().pointAppAtIt();
+        UserInfoHelper.saveToken(server.store.signIn("13800000001"));
+        me = new MineInfoBean();
+        me.setId(1);
+        me.setIsReseller(true);
+        UserInfoHelper.saveLoginInfo(me);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private Activity open(Class<? extends Activity> type) {
+        return Screens.open(new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    private JsonObject member1() {
+        return server.store.array("members").get(0).getAsJsonObject();
+    }
+
+    /** The last visible view showing this text (a popup's, over the screen's own). */
+    private static View last(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        View found = view instanceof TextView && text.contentEquals(((TextView) view).getText()) ? view : null;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View inner = last(((ViewGroup) view).getChildAt(i), text);
+                if (inner != null) found = inner;
+            }
+        }
+        return found;
+    }
+
+    private static void tapLast(Activity activity, String text) {
+        last(activity.getWindow().getDecorView(), text).performClick();
+        Screens.settle(1500);
+    }
+
+    private static void tapTab(Activity activity, String text) {
+        ((View) Screens.find(activity, text).getParent()).performClick();
+        Screens.settle(1500);
+    }
+
+    @Test
+    public void centreShowsAchievementCustomersAndDistributionRecords() {
+        Activity centre = open(DistributeCenterActivity.class);
+        assertTrue(Screens.shows(centre, "378.0"));
+        assertTrue(Screens.texts(centre).containsAll(java.util.List.of("小李", "健康达人", "2人")));
+        Screens.tap(centre, "我的分销");
+        assertTrue(Screens.shows(centre, "维生素C咀嚼片"));
+        assertTrue(Screens.texts(centre).contains("鱼油软胶囊"));
+    }
+
+    @Test
+    public void commissionTabsListPendingRebatesAndWithdrawals() {
+        Activity list = open(CommissionListActivity.class);
+        assertTrue(Screens.shows(list, "￥19.90"));
+        tapTab(list, "已入账");
+        assertTrue(Screens.shows(list, "￥5.90"));
+        tapTab(list, "已提现");
+        assertTrue(Screens.shows(list, "50.0"));
+    }
+
+    @Test
+    public void customersAreSearchedByNameAndTheTeamFilteredToDirectMembers() {
+        Activity customers = open(MineCustomerActivity.class);
+        assertTrue(Screens.shows(customers, "健康达人"));
+        ((EditText) customers.findViewById(R.id.edt_keyword)).setText("小李");
+        Screens.tap(customers, "搜索");
+        assertTrue(Screens.texts(customers).contains("小李"));
+        assertFalse(Screens.texts(customers).contains("健康达人"));
+
+        Activity team = open(MineTeamActivity.class);
+        assertTrue(Screens.shows(team, "小王"));
+        Screens.tap(team, "筛选");
+        team.getWindow().getDecorView().findViewById(R.id.checkbox_zhixiao).performClick();
+        tapLast(team, "确定");
+        assertFalse(Screens.texts(team).contains("小王"));
+        assertTrue(Screens.texts(team).contains("小李"));
+    }
+
+    @Test
+    public void aVipWithEnoughCustomersBecomesStoreLeader() {
+        Activity notVip = open(ApplyStoreLeaderActivity.class);
+        assertTrue(Screens.shows(notVip, "去购买"));
+        assertNull(Screens.find(notVip, "立即申请"));
+
+        member1().addProperty("vip", true);
+        member1().addProperty("trusted", true);
+        me.setTrusted(true);
+        UserInfoHelper.saveLoginInfo(me);
+        Activity apply = open(ApplyStoreLeaderActivity.class);
+        Screens.tap(apply, "立即申请");
+        assertEquals(StoreLeaderActivity.class.getName(), Screens.next().getComponent().getClassName());
+        assertTrue(server.store.array("shopLeaders").contains(member1().get("id")));
+    }
+
+    @Test
+    public void aWriteOffCodeIsAcceptedOnce() {
+        Activity hexiao = open(HeXiaoActivity.class);
+        ((EditText) hexiao.findViewById(R.id.edt_code)).setText("HX20261201");
+        Screens.tap(hexiao, "确定");
+        Wait.until(() -> Toasts.shown("核销成功"));
+        Screens.tap(hexiao, "确定");
+        Wait.until(() -> Toasts.shown("该核销码已核销"));
+    }
+}
