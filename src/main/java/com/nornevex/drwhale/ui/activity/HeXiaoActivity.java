@@ -96,6 +96,7 @@ public class HeXiaoActivity extends BaseMvpActivity<ActivityHexiaoBinding, HeXia
     public void hexiaoSuccess() {
         // The screen stays open and the field is not cleared, so the same code is still there
         // after success.
+        dismissDialog();
         MyToastUtils.showShortMsg("核销成功");
     }
 }
