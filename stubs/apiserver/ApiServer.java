@@ -44,6 +44,7 @@ public class ApiServer {
         handlers.add(new SquareHandler(store));
         handlers.add(new DistributeHandler(store));
         handlers.add(new LiveHandler(store));
+        handlers.add(new UserHandler(store));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.setExecutor(Executors.newFixedThreadPool(4));
         server.createContext("/", this::serve);

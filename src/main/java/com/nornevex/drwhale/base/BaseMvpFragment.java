@@ -71,12 +71,13 @@ public abstract class BaseMvpFragment<V extends ViewBinding,T extends BasePresen
         prepare();
         if(enableLoadService){
             // The wrapper is built before initView so that showLoadingView() takes effect there.
-            // The LoadSir wrapper, not the root, is returned.
+            // The LoadSir wrapper is returned when it wraps the root; a wrapper around a child
+            // stays in the root's place of that child, and the root is returned.
             initLoadService();
             initView();
             initEvent();
             initData();
-            return mLoadService.getLoadLayout();
+            return getLoadView() == mRootView ? mLoadService.getLoadLayout() : mRootView;
         }else {
             initView();
             initEvent();

@@ -210,8 +210,8 @@ public class VipIndexFragment extends BaseRefreshFragment<FragmentVipCenterBindi
             }
 
             // Counts whole days since the earliest validAt, rounding down, so 36 hours gives 1. A
-            // result of 0 is raised to 1. Collections.min throws on an empty list, so this relies
-            // on mineVipList having at least one entry.
+            // result of 0 is raised to 1. With no plan held the count stays 0.
+            if (list.isEmpty()) return day;
             day= (int)((RxTimeTool.getCurTimeMills()-Collections.min(list))/(1000*60*60*24));
             if (day==0){
                 day=1;

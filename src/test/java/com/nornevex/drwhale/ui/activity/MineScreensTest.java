@@ -1,0 +1,199 @@
+package com.nornevex.drwhale.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.elvotor.common.common.UserInfoHelper;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.nornevex.drwhale.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import apiserver.ApiServer;
+import testsupport.Screens;
+import testsupport.SignIn;
+import testsupport.Toasts;
+
+/** The screens the mine tab opens, each against the server stand-in, signed in as member 1. */
+@RunWith(RobolectricTestRunner.class)
+public class MineScreensTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ApiServer.start().pointAppAtIt();
+        SignIn.member1(server);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Opens the screen a start(...) call asked for. */
+    private static Activity opened(Class<?> type) {
+        Intent next = Screens.next();
+        assertNotNull("no screen opened", next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Screens.open(next);
+    }
+
+    private int countOf(String array) {
+        int count = 0;
+        for (JsonElement e : server.store.array(array)) count += e.getAsJsonObject().get("memberId").getAsInt() == 1 ? 1 : 0;
+        return count;
+    }
+
+    private static void longPress(View view) {
+        while (!view.isLongClickable()) view = (View) view.getParent();
+        view.performLongClick();
+        Screens.settle(500);
+    }
+
+    private static void tapRow(Activity activity, String text) {
+        View view = Screens.find(activity, text);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        Screens.settle(1500);
+    }
+
+    /** The mine tab of the main screen, as a person reaches it. */
+    private static View mineTab() {
+        Activity main = Screens.open(new Intent(RuntimeEnvironment.getApplication(), com.nornevex.drwhale.MainActivity.class));
+        Screens.tap(main, "我的");
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.nornevex.drwhale.ui.fragment.MineFragment) return f.getView();
+        }
+        throw new AssertionError("no mine tab");
+    }
+
+    private static EditText input(View view) {
+        if (view instanceof EditText && view.isShown()) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = input(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void unfavouritingFromTheCollectListIsKept() {
+        MineCollectListActivity.start();
+        Activity list = opened(MineCollectListActivity.class);
+        assertTrue(Screens.shows(list, "蛋白粉 400g"));
+        longPress(Screens.find(list, "鱼油软胶囊"));
+        Screens.tap(list, "取消收藏");
+        assertTrue(Toasts.shown("删除成功"));
+        assertEquals(1, countOf("favorites"));
+        assertEquals(104, server.store.array("favorites").get(0).getAsJsonObject().get("productId").getAsInt());
+    }
+
+    @Test
+    public void footprintsShowByDayAndClearingEmptiesThem() {
+        MineFootActivity.start();
+        Activity foot = opened(MineFootActivity.class);
+        assertTrue(Screens.shows(foot, "医用外科口罩 50只"));
+        assertTrue(Screens.shows(foot, "蛋白粉 400g"));
+        Screens.tap(foot, "清空");
+        Screens.tap(foot, "确定");
+        assertEquals(0, countOf("footprints"));
+        assertFalse(Screens.texts(foot).contains("蛋白粉 400g"));
+    }
+
+    @Test
+    public void coinLogShowsAllThenOnlySpendings() {
+        MineCoinActivity.start();
+        Activity coin = opened(MineCoinActivity.class);
+        assertTrue(Screens.texts(coin).toString(), Screens.shows(coin, "120"));
+        assertTrue(Screens.texts(coin).toString(), Screens.shows(coin, "购物赠送鲸币"));
+        coin.findViewById(R.id.radio_reduce).performClick();
+        Screens.settle(1500);
+        assertTrue(Screens.shows(coin, "下单抵扣"));
+        assertFalse(Screens.texts(coin).toString(), Screens.texts(coin).contains("购物赠送鲸币"));
+    }
+
+    @Test
+    public void myCouponsListOnlyTheUnusedOnes() {
+        MineCouponActivity.start();
+        Activity coupons = opened(MineCouponActivity.class);
+        assertTrue(Screens.shows(coupons, "满99减10"));
+        assertFalse(Screens.texts(coupons).contains("无门槛5元"));
+    }
+
+    @Test
+    public void openingAnUnreadMessageMarksItRead() {
+        mineTab().findViewById(R.id.iv_meesage).performClick();
+        Activity list = opened(SystemMessageListActivity.class);
+        assertTrue(Screens.shows(list, "冬季福利上线"));
+        tapRow(list, "账户安全提醒");
+        Activity detail = opened(SystemMessageDetailActivity.class);
+        assertTrue(Screens.shows(detail, "账户安全提醒"));
+        assertTrue(Screens.texts(detail).toString().contains("如非本人操作，请及时修改密码。"));
+        assertTrue(server.store.array("notices").get(0).getAsJsonObject().getAsJsonArray("readBy").toString().contains("1"));
+    }
+
+    @Test
+    public void changedNicknameIsKeptOnTheServer() {
+        Activity info = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MineInfoActivity.class));
+        assertTrue(Screens.shows(info, "鲸鱼用户"));
+        info.findViewById(R.id.ly_nickname).performClick();
+        Screens.settle(500);
+        input(info.getWindow().getDecorView()).setText("新昵称");
+        Screens.tap(info, "确定");
+        assertTrue(Screens.shows(info, "新昵称"));
+        assertEquals("新昵称", server.store.array("members").get(0).getAsJsonObject().get("nickName").getAsString());
+    }
+
+    @Test
+    public void buyingAVipFromTheCenterMakesAnOrderSheet() {
+        VipCenterActivity.start();
+        Activity center = opened(VipCenterActivity.class);
+        assertTrue(Screens.shows(center, "维生素C咀嚼片"));
+        center.findViewById(R.id.tv_buy).performClick();
+        Screens.settle(500);
+        Activity plans = opened(VipListActivity.class);
+        assertTrue(Screens.shows(plans, "精选礼包"));
+        tapRow(plans, "精选礼包");
+        Activity charge = opened(ChargeVipActivity.class);
+        assertTrue(Screens.shows(charge, "健康年卡"));
+        assertTrue(Screens.shows(charge, "会员满100减20"));
+        charge.findViewById(R.id.tv_charge).performClick();
+        Screens.settle(1500);
+        assertEquals(ConfirmVipOrderActivity.class.getName(), Screens.next().getComponent().getClassName());
+        JsonObject sheet = server.store.array("vipOrders").get(0).getAsJsonObject();
+        assertEquals(199.0, sheet.get("payAmount").getAsDouble(), 0);
+    }
+
+    @Test
+    public void passwordLoginSignsInAndAWrongPasswordIsRefused() {
+        UserInfoHelper.clearUser();
+        Activity login = Screens.open(new Intent(RuntimeEnvironment.getApplication(), AccountLoginActivity.class));
+        ((EditText) login.findViewById(R.id.edt_phone)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.edt_pwd)).setText("000000");
+        login.findViewById(R.id.checkbox).performClick();
+        login.findViewById(R.id.tv_login).performClick();
+        Screens.settle(1500);
+        assertTrue(Toasts.shown("手机号或密码错误"));
+        ((EditText) login.findViewById(R.id.edt_pwd)).setText("123456");
+        login.findViewById(R.id.tv_login).performClick();
+        Screens.settle(2000);
+        assertNotNull(UserInfoHelper.getToken());
+        assertEquals("鲸鱼用户", UserInfoHelper.getLoginInfo().getNickName());
+    }
+}
