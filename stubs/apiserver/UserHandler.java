@@ -17,7 +17,7 @@ class UserHandler extends Handler {
             "coin-log/page", "score-log/page", "favorite/my", "favorite/add-product", "favorite/remove-product",
             "history/by-page", "history/clear", "history/remove-product", "notice/page", "notice/read", "coupon/my",
             "member-vip/my", "shopping-cart/buy-vip", "member/trust", "member/change-paypass", "member/logout-close",
-            "feedback"));
+            "feedback", "member/invite-user", "member/bind-invite"));
 
     UserHandler(Store store) {
         super(store);
@@ -52,6 +52,7 @@ class UserHandler extends Handler {
         if (request.is("POST", "member/change-paypass")) return setPayPassword(member, request);
         if (request.is("POST", "member/logout-close")) return close(member, request);
         if (request.is("POST", "feedback")) return feedback(memberId, request);
+        if (request.is("GET", "member/invite-user") || request.is("POST", "member/bind-invite")) return invite(member, request);
         return null;
     }
 
@@ -332,5 +333,22 @@ class UserHandler extends Handler {
             store.array("feedbacks").add(feedback);
         }
         return ok("提交成功");
+    }
+
+    /** An invite code is the inviter's mobile (shown as the referral code): finds or binds the inviter. */
+    private JsonElement invite(JsonObject member, Request request) {
+        String code = request.get("inviteCode");
+        JsonObject inviter = code == null ? null : store.memberByMobile(code);
+        if (inviter == null) return error(404, "邀请码不存在");
+        if (inviter == member) return error(400, "不能绑定自己的邀请码");
+        JsonObject user = pick(inviter, "nickName", "avatar", "shopId", "shopName");
+        if (request.method.equals("GET")) return ok(user);
+        synchronized (store) {
+            member.addProperty("inviterId", inviter.get("id").getAsInt());
+            member.addProperty("bindReseller", true);
+            if (inviter.has("shopId")) member.add("shopId", inviter.get("shopId"));
+            if (inviter.has("shopName")) member.add("shopName", inviter.get("shopName"));
+        }
+        return ok("绑定成功");
     }
 }

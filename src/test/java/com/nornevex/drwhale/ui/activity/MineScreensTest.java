@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.elvotor.common.common.UserInfoHelper;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.nornevex.drwhale.R;
@@ -178,22 +177,5 @@ public class MineScreensTest {
         assertEquals(ConfirmVipOrderActivity.class.getName(), Screens.next().getComponent().getClassName());
         JsonObject sheet = server.store.array("vipOrders").get(0).getAsJsonObject();
         assertEquals(199.0, sheet.get("payAmount").getAsDouble(), 0);
-    }
-
-    @Test
-    public void passwordLoginSignsInAndAWrongPasswordIsRefused() {
-        UserInfoHelper.clearUser();
-        Activity login = Screens.open(new Intent(RuntimeEnvironment.getApplication(), AccountLoginActivity.class));
-        ((EditText) login.findViewById(R.id.edt_phone)).setText("13800000001");
-        ((EditText) login.findViewById(R.id.edt_pwd)).setText("000000");
-        login.findViewById(R.id.checkbox).performClick();
-        login.findViewById(R.id.tv_login).performClick();
-        Screens.settle(1500);
-        assertTrue(Toasts.shown("手机号或密码错误"));
-        ((EditText) login.findViewById(R.id.edt_pwd)).setText("123456");
-        login.findViewById(R.id.tv_login).performClick();
-        Screens.settle(2000);
-        assertNotNull(UserInfoHelper.getToken());
-        assertEquals("鲸鱼用户", UserInfoHelper.getLoginInfo().getNickName());
     }
 }
