@@ -45,7 +45,7 @@ class CoreHandler extends Handler {
     private JsonElement sendCode(Request request) {
         String mobile = request.get("mobile");
         if (mobile == null || !mobile.matches("1\\d{10}")) return error(400, "手机号格式不正确");
-        String code = String.format(Locale.ROOT, "%04d", random.nextInt(10000));
+        String code = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
         synchronized (store) {
             store.smsCodes.put(mobile, code);
         }
