@@ -33,6 +33,7 @@ class CoreHandler extends Handler {
         if (request.is("GET", "setting")) return ok(store.object("settings").get(request.get("code")));
         if (request.is("GET", "activity/page")) return page(store.array("activities"), request);
         if (request.is("GET", "activity/my-list")) return myActivities(request);
+        if (request.is("POST", "file/uploads") || request.is("POST", "file/upload-video")) return upload(request);
         String activityId = request.idAfter("GET", "activity");
         if (activityId != null) return activity(request, Integer.parseInt(activityId));
         String id = request.idAfter("GET", "member/info");
@@ -189,6 +190,35 @@ class CoreHandler extends Handler {
             }
         }
         return ok(list);
+    }
+
+    // Uploads: the signed-in member's files are kept by name under "uploads"; the answer gives
+    // their addresses on this server (file/uploads: a list of URLs; file/upload-video: the
+    // video's URL with a cover image and its length in seconds, unknown here and so 0).
+    private JsonElement upload(Request request) {
+        JsonObject member = member(request);
+        if (member == null) return error(501, "请先登录");
+        if (request.fileNames.isEmpty()) return error(400, "请选择文件");
+        boolean video = request.route.equals("file/upload-video");
+        JsonArray urls = new JsonArray();
+        synchronized (store) {
+            for (String name : request.fileNames) {
+                JsonObject upload = new JsonObject();
+                upload.addProperty("id", store.newId());
+                upload.addProperty("name", name);
+                upload.addProperty("memberId", member.get("id").getAsInt());
+                upload.addProperty("url", store.data.get("address").getAsString() + "/img/uploads/" + upload.get("id") + "-" + name);
+                store.array("uploads").add(upload);
+                urls.add(upload.get("url"));
+                if (video) break;
+            }
+        }
+        if (!video) return ok(urls);
+        JsonObject result = new JsonObject();
+        result.add("url", urls.get(0));
+        result.addProperty("cover", urls.get(0).getAsString() + ".jpg");
+        result.addProperty("duration", 0);
+        return ok(result);
     }
 
     /** The addresses the app is to use: this server's own. */

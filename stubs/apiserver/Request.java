@@ -10,7 +10,9 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 class Request {
@@ -20,6 +22,8 @@ class Request {
     final Map<String, String> params = new LinkedHashMap<>();
     JsonElement json;
     final String token;
+    /** The names of the files a multipart form carries, in order. */
+    final List<String> fileNames = new ArrayList<>();
 
     Request(HttpExchange exchange) throws IOException {
         method = exchange.getRequestMethod();
@@ -54,15 +58,17 @@ class Request {
         }
     }
 
-    /** Counts file parts under "files"/"file" and keeps plain fields as parameters. */
+    /** Counts file parts under "files"/"file", keeps their names and plain fields as parameters. */
     private void parseMultipart(String text, String boundary) {
         int files = 0;
         for (String part : text.split("--" + boundary)) {
             int nameAt = part.indexOf("name=\"");
             if (nameAt < 0) continue;
             String name = part.substring(nameAt + 6, part.indexOf('"', nameAt + 6));
-            if (part.contains("filename=")) {
+            int fileAt = part.indexOf("filename=\"");
+            if (fileAt >= 0) {
                 files++;
+                fileNames.add(part.substring(fileAt + 10, part.indexOf('"', fileAt + 10)));
                 continue;
             }
             int bodyAt = part.indexOf("\r\n\r\n");

@@ -698,7 +698,11 @@ public class CommonUtils {
                 ww = w1 * hh / h1;
             }
         }
-        iv.setLayoutParams(new ViewGroup.LayoutParams(ww, hh));
+        // Sized within the parent's own layout params, which the parent's layout casts to.
+        ViewGroup.LayoutParams params = iv.getLayoutParams();
+        params.width = ww;
+        params.height = hh;
+        iv.setLayoutParams(params);
         GlideUtils.setImage(path, iv);
     }
 
