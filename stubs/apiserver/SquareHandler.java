@@ -76,6 +76,7 @@ class SquareHandler extends Handler {
         if (request.route.startsWith("moments/del/")) {
             if (moment.get("senderId").getAsInt() != myId) return error(403, "只能删除自己的动态");
             store.array("moments").remove(moment);
+            for (JsonElement comment : commentsOf(moment.get("id").getAsInt())) store.array("momentComments").remove(comment);
             return ok("删除成功");
         }
         JsonArray favorites = ids(moment, "favoriteBy");

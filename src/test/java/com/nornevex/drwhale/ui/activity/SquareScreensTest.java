@@ -131,23 +131,29 @@ public class SquareScreensTest {
         assertTrue(Screens.shows(scrolledDown(detail), "已收藏，明天试试"));
     }
 
+    /** Taps the grid's add cell and answers the picker it opens with one file of this name. */
+    private static void pick(Activity publish, String name, String mimeType) throws Exception {
+        RecyclerView grid = publish.findViewById(R.id.recyclerView);
+        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(LocalMedia.generateLocalMedia(file.getAbsolutePath(), mimeType));
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        Screens.settle(300);
+    }
+
+    private JsonObject lastPost() {
+        return server.store.array("moments").get(server.store.array("moments").size() - 1).getAsJsonObject();
+    }
+
     @Test
     public void publishUploadsThePickedImageAndKeepsThePost() throws Exception {
         Activity publish = Screens.open(screen(PublishDynamicActivity.class, 0));
         Screens.tap(publish, "发布");
         assertTrue(Toasts.shown("发布内容不能为空"));
 
-        RecyclerView grid = publish.findViewById(R.id.recyclerView);
-        grid.getChildAt(grid.getChildCount() - 1).performClick();
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "walk.jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getAbsolutePath());
-        media.setMimeType("image/jpeg");
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
-        Screens.settle(300);
+        pick(publish, "walk.jpg", "image/jpeg");
         ((EditText) publish.findViewById(R.id.edt_content)).setText("今天走了一万步");
         Screens.tap(publish, "发布");
 
@@ -155,10 +161,25 @@ public class SquareScreensTest {
         assertTrue(publish.isFinishing());
         JsonObject upload = server.store.array("uploads").get(0).getAsJsonObject();
         assertEquals("walk.jpg", upload.get("name").getAsString());
-        JsonObject post = server.store.array("moments").get(server.store.array("moments").size() - 1).getAsJsonObject();
-        assertEquals("今天走了一万步", post.get("content").getAsString());
-        assertEquals(upload.get("url"), post.getAsJsonArray("images").get(0));
-        assertEquals(1, post.get("senderId").getAsInt());
+        assertEquals("今天走了一万步", lastPost().get("content").getAsString());
+        assertEquals(upload.get("url"), lastPost().getAsJsonArray("images").get(0));
+        assertEquals(1, lastPost().get("senderId").getAsInt());
+    }
+
+    @Test
+    public void videoPostNeedsAVideoAndKeepsTheUploadedOne() throws Exception {
+        Activity publish = Screens.open(screen(PublishDynamicActivity.class, 1));
+        ((EditText) publish.findViewById(R.id.edt_content)).setText("跳绳教学");
+        Screens.tap(publish, "发布");
+        assertTrue(Toasts.shown("请上传视频"));
+
+        pick(publish, "jump.mp4", "video/mp4");
+        Screens.tap(publish, "发布");
+        assertTrue(publish.isFinishing());
+        JsonObject upload = server.store.array("uploads").get(0).getAsJsonObject();
+        assertEquals("jump.mp4", upload.get("name").getAsString());
+        assertEquals(1, lastPost().get("type").getAsInt());
+        assertEquals(upload.get("url"), lastPost().get("videoSrc"));
     }
 
     @Test

@@ -1,0 +1,46 @@
+package com.nornevex.drwhale.ui.fragment;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.nornevex.drwhale.R;
+import com.nornevex.drwhale.ui.activity.TestAActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import apiserver.ApiServer;
+import testsupport.Screens;
+import testsupport.SignIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineDynamicFragmentTest {
+
+    @Test
+    public void myPostsListsOnlyMineAndDeletesOne() throws Exception {
+        ApiServer server = ApiServer.start().pointAppAtIt();
+        SignIn.member1(server);
+        AppCompatActivity host = (AppCompatActivity) Screens.open(new Intent(RuntimeEnvironment.getApplication(), TestAActivity.class));
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineDynamicFragment()).commitNow();
+        assertTrue(Screens.texts(host).toString(), Screens.shows(host, "多吃蔬果，适量补充维生素C。"));
+        assertNull("another member's post", Screens.find(host, "饭后服用吸收更好。"));
+
+        View row = Screens.find(host, "多吃蔬果，适量补充维生素C。");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.findViewById(R.id.iv_delete).performClick();
+        Screens.settle(500);
+        Screens.tap(host, "确定");
+        for (JsonElement e : server.store.array("moments")) assertTrue(e.getAsJsonObject().get("id").getAsInt() != 501);
+        assertNull(Screens.find(host, "多吃蔬果，适量补充维生素C。"));
+        server.stop();
+    }
+}
