@@ -7,12 +7,16 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.nornevex.drwhale.event.RefreshDynamicEvent;
 import com.nornevex.drwhale.R;
 import com.nornevex.drwhale.ui.activity.TestAActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,14 +27,36 @@ import testsupport.Screens;
 import testsupport.SignIn;
 
 @RunWith(RobolectricTestRunner.class)
-public class MineDynamicFragmentTest {
+public class SquareFragmentsTest {
+
+    private static AppCompatActivity host(Fragment fragment) {
+        AppCompatActivity host = (AppCompatActivity) Screens.open(new Intent(RuntimeEnvironment.getApplication(), TestAActivity.class));
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return host;
+    }
+
+    @Test
+    public void circleFeedShowsOwnPostsAndThoseOfFollowedMembersOnly() throws Exception {
+        ApiServer server = ApiServer.start().pointAppAtIt();
+        SignIn.member1(server);
+        AppCompatActivity host = host(new DynamicCircleFragment());
+        assertTrue(Screens.texts(host).toString(), Screens.shows(host, "多吃蔬果，适量补充维生素C。"));
+        assertNull("not followed", Screens.find(host, "饭后服用吸收更好。"));
+
+        JsonObject follow = new JsonObject();
+        follow.addProperty("memberId", 1);
+        follow.addProperty("followId", 2);
+        server.store.array("follows").add(follow);
+        EventBus.getDefault().post(new RefreshDynamicEvent());
+        assertTrue(Screens.shows(host, "饭后服用吸收更好。"));
+        server.stop();
+    }
 
     @Test
     public void myPostsListsOnlyMineAndDeletesOne() throws Exception {
         ApiServer server = ApiServer.start().pointAppAtIt();
         SignIn.member1(server);
-        AppCompatActivity host = (AppCompatActivity) Screens.open(new Intent(RuntimeEnvironment.getApplication(), TestAActivity.class));
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineDynamicFragment()).commitNow();
+        AppCompatActivity host = host(new MineDynamicFragment());
         assertTrue(Screens.texts(host).toString(), Screens.shows(host, "多吃蔬果，适量补充维生素C。"));
         assertNull("another member's post", Screens.find(host, "饭后服用吸收更好。"));
 
