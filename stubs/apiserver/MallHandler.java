@@ -18,6 +18,10 @@ class MallHandler extends Handler {
 
     @Override
     JsonElement handle(Request request) {
+        JsonElement orderAnswer = orders(request);
+        if (orderAnswer != null) return orderAnswer;
+        JsonElement afterSaleAnswer = afterSales(request);
+        if (afterSaleAnswer != null) return afterSaleAnswer;
         if (request.is("GET", "product/page")) return productPage(request);
         if (request.is("GET", "product/home-groups")) return ok(store.array("groups"));
         if (request.is("GET", "marketing/product-xinren")) return page(xinren(), request);
@@ -30,6 +34,417 @@ class MallHandler extends Handler {
             JsonObject member = member(request);
             if (member == null) return error(501, "请先登录");
             return cart(request, member);
+        }
+        return null;
+    }
+
+    // ---- Orders (area mall-b): cart checkout, pre-orders, submit, pay, the member's orders, logistics.
+
+    private static final double FREE_POST = 99.0, DELIVERY_FEE = 10.0;
+
+    /** The order routes, or null when the route is not one of them. */
+    private JsonElement orders(Request request) {
+        String route = request.route;
+        boolean mine = route.startsWith("order/") && !route.equals("order/summary")
+                || route.equals("setting/cancel-reason") || route.equals("shopping-cart/set-address")
+                || route.equals("shopping-cart/create-order") || route.equals("shopping-cart/preorder")
+                || route.equals("shopping-cart/available-coin") || route.equals("shopping-cart/use-coin")
+                || route.equals("shopping-cart/submit") || route.equals("shopping-cart/re-buy");
+        if (!mine) return null;
+        if (route.equals("setting/cancel-reason")) return ok(store.array("cancelReasons"));
+        JsonObject member = member(request);
+        if (member == null) return error(501, "请先登录");
+        int memberId = member.get("id").getAsInt();
+        synchronized (store) {
+            String code = request.get("code");
+            JsonObject pre = code == null ? null : store.object("preorders").getAsJsonObject(code);
+            if (code != null && (pre == null || pre.get("memberId").getAsInt() != memberId)) return error(400, "订单已失效");
+            switch (route) {
+                case "shopping-cart/create-order": {
+                    JsonArray lines = new JsonArray();
+                    JsonArray cart = store.object("carts").getAsJsonArray(String.valueOf(memberId));
+                    if (cart != null) for (JsonElement e : cart) {
+                        if (e.getAsJsonObject().get("checked").getAsBoolean()) lines.add(pick(e.getAsJsonObject(), "productId", "quantity"));
+                    }
+                    if (lines.size() == 0) return error(400, "请选择要结算的商品");
+                    return ok(preorderInfo(newPreorder(member, lines, true)));
+                }
+                case "shopping-cart/re-buy": {
+                    JsonObject order = order(member, request.getInt("orderId", request.getInt("subOrderId", 0)));
+                    if (order == null) return error(400, "订单不存在");
+                    String key = String.valueOf(memberId);
+                    if (!store.object("carts").has(key)) store.object("carts").add(key, new JsonArray());
+                    JsonArray cart = store.object("carts").getAsJsonArray(key);
+                    JsonArray lines = new JsonArray();
+                    for (JsonElement e : order.getAsJsonArray("items")) {
+                        JsonObject item = e.getAsJsonObject();
+                        JsonObject line = line(cart, item.get("productId").getAsInt());
+                        if (line == null) {
+                            line = pick(item, "productId");
+                            line.addProperty("quantity", 0);
+                            cart.add(line);
+                        }
+                        line.addProperty("quantity", line.get("quantity").getAsInt() + item.get("quantity").getAsInt());
+                        line.addProperty("checked", true);
+                        lines.add(pick(item, "productId", "quantity"));
+                    }
+                    return ok(preorderInfo(newPreorder(member, lines, true)));
+                }
+                case "shopping-cart/set-address": {
+                    JsonObject address = address(memberId, request.getInt("addressId", 0));
+                    if (address == null) return error(400, "收货地址不存在");
+                    if (pre == null) {
+                        member.addProperty("cartAddressId", address.get("id").getAsInt());
+                        JsonArray cart = store.object("carts").getAsJsonArray(String.valueOf(memberId));
+                        JsonObject info = cartInfo(cart == null ? new JsonArray() : cart);
+                        info.add("addressInfo", address.deepCopy());
+                        return ok(info);
+                    }
+                    pre.addProperty("addressId", address.get("id").getAsInt());
+                    return ok(preorderInfo(pre));
+                }
+                case "shopping-cart/preorder":
+                    if (pre == null) return error(400, "订单已失效");
+                    return ok(preorderInfo(pre));
+                case "shopping-cart/available-coin": {
+                    if (pre == null) return error(400, "订单已失效");
+                    JsonObject coin = new JsonObject();
+                    int balance = member.has("coin") ? member.get("coin").getAsInt() : 0;
+                    coin.addProperty("balance", balance);
+                    coin.addProperty("available", maxCoin(pre, balance));
+                    return ok(coin);
+                }
+                case "shopping-cart/use-coin": {
+                    if (pre == null) return error(400, "订单已失效");
+                    int coin = request.getInt("coin", 0);
+                    int balance = member.has("coin") ? member.get("coin").getAsInt() : 0;
+                    if (coin < 0 || coin > maxCoin(pre, balance)) return error(400, "鲸币数量不可用");
+                    pre.addProperty("coin", coin);
+                    return ok(preorderInfo(pre));
+                }
+                case "shopping-cart/submit":
+                    if (pre == null) return error(400, "订单已失效");
+                    return submit(member, pre, request.get("remark"));
+                case "order/page": {
+                    int status = request.getInt("status", -1);
+                    JsonArray list = new JsonArray();
+                    for (int i = store.array("orders").size() - 1; i >= 0; i--) {
+                        JsonObject order = store.array("orders").get(i).getAsJsonObject();
+                        int s = order.get("status").getAsInt();
+                        if (order.get("memberId").getAsInt() != memberId) continue;
+                        if (status == -1 || s == status || status == 0 && s == 1) list.add(listItem(order));
+                    }
+                    return page(list, request);
+                }
+                case "order/get-pay": {
+                    JsonObject order = order(member, request.getInt("id", 0));
+                    return order == null ? error(400, "订单不存在") : ok(detail(order));
+                }
+                case "order/tl-pay-back": {
+                    JsonObject order = order(member, request.getInt("orderId", 0));
+                    if (order == null) return error(400, "订单不存在");
+                    int s = order.get("status").getAsInt();
+                    if (s != 0 && s != 1) return error(400, "订单不是待付款状态");
+                    order.addProperty("status", 2);
+                    order.addProperty("payMethod", 3);
+                    order.addProperty("payTime", now(0));
+                    return okValue("支付成功");
+                }
+                case "order/cancel":
+                case "order/confirm":
+                case "order/delete":
+                    return change(member, route.substring(6), request);
+                case "order/delivery-info": {
+                    JsonObject order = order(member, request.getInt("subOrderId", 0));
+                    if (order == null) return error(400, "订单不存在");
+                    JsonObject info = pick(order, "receiverProvince", "receiverCity", "receiverDistrict", "receiverAddress");
+                    info.add("deliveryInfo", order.has("deliveryInfo") ? order.get("deliveryInfo").deepCopy() : new JsonArray());
+                    return ok(info);
+                }
+                default: {
+                    String id = request.idAfter("GET", "order");
+                    if (id == null || !id.matches("\\d+")) return null;
+                    JsonObject order = order(member, Integer.parseInt(id));
+                    return order == null ? error(400, "订单不存在") : ok(detail(order));
+                }
+            }
+        }
+    }
+
+    private static String now(long plusMillis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(System.currentTimeMillis() + plusMillis));
+    }
+
+    /** The member's address of that id, or, for id 0, the default one (else the first). */
+    private JsonObject address(int memberId, int id) {
+        JsonObject first = null;
+        for (JsonElement e : store.array("addresses")) {
+            JsonObject a = e.getAsJsonObject();
+            if (!a.has("memberId") || a.get("memberId").getAsInt() != memberId) continue;
+            if (id != 0 && a.get("id").getAsInt() == id) return a;
+            if (id == 0 && a.has("isDefault") && a.get("isDefault").getAsBoolean()) return a;
+            if (first == null) first = a;
+        }
+        return id == 0 ? first : null;
+    }
+
+    private JsonObject newPreorder(JsonObject member, JsonArray lines, boolean fromCart) {
+        JsonObject pre = new JsonObject();
+        String code = "P" + store.newId();
+        pre.addProperty("code", code);
+        pre.add("memberId", member.get("id"));
+        pre.add("lines", lines);
+        pre.addProperty("fromCart", fromCart);
+        pre.addProperty("coin", 0);
+        int addressId = member.has("cartAddressId") ? member.get("cartAddressId").getAsInt() : 0;
+        JsonObject address = address(member.get("id").getAsInt(), addressId);
+        if (address == null) address = address(member.get("id").getAsInt(), 0);
+        if (address != null) pre.add("addressId", address.get("id"));
+        store.object("preorders").add(code, pre);
+        return pre;
+    }
+
+    /** Goods amount of a pre-order, before delivery and coins. */
+    private double goodsAmount(JsonObject pre) {
+        double amount = 0;
+        for (JsonElement e : pre.getAsJsonArray("lines")) {
+            JsonObject line = e.getAsJsonObject();
+            amount += line.get("quantity").getAsInt() * store.find("products", line.get("productId").getAsInt()).get("unitPrice").getAsDouble();
+        }
+        return Math.round(amount * 100) / 100.0;
+    }
+
+    /** Coins pay up to the goods amount, 100 coins a yuan. */
+    private int maxCoin(JsonObject pre, int balance) {
+        return (int) Math.min(balance, Math.floor(goodsAmount(pre) * 100));
+    }
+
+    /** A pre-order as the confirm-order screen reads it (ConfirmOrderInfoBean). */
+    private JsonObject preorderInfo(JsonObject pre) {
+        JsonArray items1 = new JsonArray(), items2 = new JsonArray();
+        for (JsonElement e : pre.getAsJsonArray("lines")) {
+            JsonObject line = e.getAsJsonObject();
+            JsonObject product = store.find("products", line.get("productId").getAsInt());
+            JsonObject item = new JsonObject();
+            item.add("realProductId", product.get("id"));
+            item.add("quantity", line.get("quantity"));
+            item.add("unitPrice", product.get("unitPrice"));
+            item.addProperty("subAmount", Math.round(line.get("quantity").getAsInt() * product.get("unitPrice").getAsDouble() * 100) / 100.0);
+            item.add("productInfo", product.deepCopy());
+            (product.get("mallType").getAsInt() == 1 ? items1 : items2).add(item);
+        }
+        double goods = goodsAmount(pre);
+        double delivery = goods >= FREE_POST ? 0 : DELIVERY_FEE;
+        double coin = pre.get("coin").getAsInt() / 100.0;
+        JsonObject info = new JsonObject();
+        info.add("code", pre.get("code"));
+        info.addProperty("type", 1);
+        info.add("items1", items1);
+        info.add("items2", items2);
+        info.addProperty("originalAmount", goods);
+        info.addProperty("deliveryFee", delivery);
+        info.addProperty("coinAmount", coin);
+        info.addProperty("payAmount", Math.round((goods + delivery - coin) * 100) / 100.0);
+        info.add("useCoupons", new JsonArray());
+        if (pre.has("addressId")) info.add("addressInfo", address(pre.get("memberId").getAsInt(), pre.get("addressId").getAsInt()));
+        return info;
+    }
+
+    /** Turns a pre-order into an unpaid order; its goods leave the cart, its coins the balance. */
+    private JsonElement submit(JsonObject member, JsonObject pre, String remark) {
+        JsonObject info = preorderInfo(pre);
+        if (!info.has("addressInfo") || info.get("addressInfo").isJsonNull()) return error(400, "请选择收货地址");
+        JsonObject address = info.getAsJsonObject("addressInfo");
+        JsonObject order = new JsonObject();
+        int id = store.newId();
+        order.addProperty("id", id);
+        order.addProperty("orderCode", "D" + System.currentTimeMillis() / 1000 + id);
+        order.add("memberId", member.get("id"));
+        order.addProperty("status", 0);
+        order.addProperty("orderType", 1);
+        order.addProperty("createTime", now(0));
+        order.addProperty("expireTime", now(30 * 60_000L));
+        if (remark != null) order.addProperty("remark", remark);
+        order.add("receiver", address.get("contact"));
+        order.add("mobile", address.get("mobile"));
+        order.add("receiverTel", address.get("mobile"));
+        order.add("receiverProvince", address.get("province"));
+        order.add("receiverCity", address.get("city"));
+        order.add("receiverDistrict", address.get("district"));
+        order.add("receiverAddress", address.get("address"));
+        for (String key : new String[]{"originalAmount", "payAmount", "deliveryFee", "coinAmount"}) order.add(key.equals("originalAmount") ? "amount" : key, info.get(key));
+        JsonArray items = new JsonArray();
+        JsonArray cart = store.object("carts").getAsJsonArray(member.get("id").getAsString());
+        for (String group : new String[]{"items1", "items2"}) {
+            for (JsonElement e : info.getAsJsonArray(group)) {
+                JsonObject line = e.getAsJsonObject();
+                JsonObject item = new JsonObject();
+                item.addProperty("id", store.newId());
+                item.add("productId", line.get("realProductId"));
+                item.add("productName", line.getAsJsonObject("productInfo").get("name"));
+                item.add("productLogo", line.getAsJsonObject("productInfo").get("logo"));
+                item.add("quantity", line.get("quantity"));
+                item.add("unitPrice", line.get("unitPrice"));
+                item.add("payAmount", line.get("subAmount"));
+                items.add(item);
+                if (pre.get("fromCart").getAsBoolean() && cart != null) cart.remove(line(cart, line.get("realProductId").getAsInt()));
+            }
+        }
+        order.add("items", items);
+        if (member.has("coin")) member.addProperty("coin", member.get("coin").getAsInt() - pre.get("coin").getAsInt());
+        store.array("orders").add(order);
+        store.object("preorders").remove(pre.get("code").getAsString());
+        JsonObject pay = new JsonObject();
+        pay.addProperty("id", id);
+        pay.addProperty("paid", order.get("payAmount").getAsDouble() <= 0);
+        if (pay.get("paid").getAsBoolean()) order.addProperty("status", 2);
+        return ok(pay);
+    }
+
+    private JsonObject order(JsonObject member, int id) {
+        JsonObject order = store.find("orders", id);
+        return order == null || order.get("memberId").getAsInt() != member.get("id").getAsInt() ? null : order;
+    }
+
+    /** One order has one sub-order here, of the same id. */
+    private JsonObject listItem(JsonObject order) {
+        JsonObject item = pick(order, "status", "orderType", "payAmount");
+        item.add("orderId", order.get("id"));
+        item.add("subOrderId", order.get("id"));
+        int quantity = 0;
+        JsonArray items = new JsonArray();
+        for (JsonElement e : order.getAsJsonArray("items")) {
+            quantity += e.getAsJsonObject().get("quantity").getAsInt();
+            items.add(pick(e.getAsJsonObject(), "productId", "productName", "productLogo"));
+        }
+        item.addProperty("quantity", quantity);
+        item.add("items", items);
+        return item;
+    }
+
+    /** An order as the detail screen reads it (OrderDetailBean). */
+    private JsonObject detail(JsonObject order) {
+        JsonObject detail = order.deepCopy();
+        detail.remove("memberId");
+        detail.add("orderId", order.get("id"));
+        for (JsonElement e : detail.getAsJsonArray("items")) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject product = store.find("products", item.get("productId").getAsInt());
+            if (product != null) item.add("productInfo", product.deepCopy());
+            JsonObject service = null;
+            for (JsonElement r : store.array("afterSales")) {
+                if (r.getAsJsonObject().get("orderItemId").getAsInt() == item.get("id").getAsInt()) service = r.getAsJsonObject();
+            }
+            item.addProperty("orderService", paid(order) && service == null);
+            if (service != null) {
+                item.add("serviceId", service.get("id"));
+                item.add("serviceStatus", service.get("status"));
+            }
+        }
+        return detail;
+    }
+
+    /** Cancel (unpaid orders), confirm receipt (shipped orders), delete (finished or cancelled). */
+    private JsonElement change(JsonObject member, String action, Request request) {
+        JsonObject order = order(member, request.getInt("orderId", 0));
+        if (order == null) return error(400, "订单不存在");
+        int status = order.get("status").getAsInt();
+        switch (action) {
+            case "cancel":
+                if (status != 0 && status != 1) return error(400, "订单已支付，不能取消");
+                order.addProperty("status", 9);
+                order.addProperty("cancelReason", request.get("reason"));
+                return okValue("已取消");
+            case "confirm":
+                if (status != 3) return error(400, "订单尚未发货");
+                order.addProperty("status", 8);
+                return okValue("已确认收货");
+            default:
+                if (status != 8 && status != 9 && status != 12) return error(400, "订单进行中，不能删除");
+                store.array("orders").remove(order);
+                return okValue("已删除");
+        }
+    }
+
+    // ---- After-sale (area mall-b): items of paid orders, requests and their records.
+
+    /** The after-sale routes, or null when the route is not one of them. */
+    private JsonElement afterSales(Request request) {
+        if (!request.route.startsWith("order-service/")) return null;
+        JsonObject member = member(request);
+        if (member == null) return error(501, "请先登录");
+        int memberId = member.get("id").getAsInt();
+        synchronized (store) {
+            if (request.is("GET", "order-service/service-list")) {
+                int status = request.getInt("status", 0);
+                JsonArray list = new JsonArray();
+                if (status == 0) {
+                    for (JsonElement e : store.array("orders")) {
+                        JsonObject order = e.getAsJsonObject();
+                        if (order.get("memberId").getAsInt() != memberId || !paid(order)) continue;
+                        for (JsonElement i : order.getAsJsonArray("items")) {
+                            JsonObject item = i.getAsJsonObject();
+                            if (openService(item.get("id").getAsInt()) != null) continue;
+                            JsonObject row = pick(item, "id", "productName", "productLogo", "sku", "quantity", "payAmount");
+                            row.add("orderItemId", item.get("id"));
+                            list.add(row);
+                        }
+                    }
+                } else {
+                    for (JsonElement e : store.array("afterSales")) {
+                        JsonObject record = e.getAsJsonObject();
+                        int s = record.get("status").getAsInt();
+                        if (record.get("memberId").getAsInt() == memberId && (s <= 1) == (status == 1)) list.add(record);
+                    }
+                }
+                return page(list, request);
+            }
+            if (request.is("POST", "order-service/post-service")) {
+                JsonObject body = request.jsonObject();
+                int itemId = body.has("orderItemId") ? body.get("orderItemId").getAsInt() : 0;
+                JsonObject item = null;
+                for (JsonElement e : store.array("orders")) {
+                    JsonObject order = e.getAsJsonObject();
+                    if (order.get("memberId").getAsInt() != memberId || !paid(order)) continue;
+                    for (JsonElement i : order.getAsJsonArray("items")) {
+                        if (i.getAsJsonObject().get("id").getAsInt() == itemId) item = i.getAsJsonObject();
+                    }
+                }
+                if (item == null) return error(400, "该商品不能申请售后");
+                if (openService(itemId) != null) return error(400, "该商品的售后正在处理中");
+                JsonObject record = pick(item, "productName", "productLogo", "sku", "quantity", "payAmount");
+                int id = store.newId();
+                record.addProperty("id", id);
+                record.addProperty("code", "S" + id);
+                record.addProperty("memberId", memberId);
+                record.addProperty("orderItemId", itemId);
+                record.addProperty("type", body.has("type") ? body.get("type").getAsInt() : 1);
+                record.addProperty("status", 0);
+                record.add("refundAmount", item.get("payAmount"));
+                record.add("description", body.get("description"));
+                record.add("images", body.has("images") ? body.get("images") : new JsonArray());
+                record.addProperty("createTime", now(0));
+                store.array("afterSales").add(record);
+                return okValue("提交成功");
+            }
+            String id = request.idAfter("GET", "order-service");
+            if (id == null || !id.matches("\\d+")) return null;
+            JsonObject record = store.find("afterSales", Integer.parseInt(id));
+            if (record == null || record.get("memberId").getAsInt() != memberId) return error(400, "售后记录不存在");
+            return ok(record);
+        }
+    }
+
+    private static boolean paid(JsonObject order) {
+        int status = order.get("status").getAsInt();
+        return status == 2 || status == 3 || status == 8;
+    }
+
+    /** The after-sale record of an order item still being handled (status 0 or 1), or null. */
+    private JsonObject openService(int orderItemId) {
+        for (JsonElement e : store.array("afterSales")) {
+            JsonObject record = e.getAsJsonObject();
+            if (record.get("orderItemId").getAsInt() == orderItemId && record.get("status").getAsInt() <= 1) return record;
         }
         return null;
     }
@@ -204,7 +619,7 @@ class MallHandler extends Handler {
         for (JsonElement e : store.array("orders")) {
             JsonObject order = e.getAsJsonObject();
             if (order.get("memberId").getAsInt() != member.get("id").getAsInt()) continue;
-            String key = order.get("status").getAsInt() == 1 ? "unPaid" : order.get("status").getAsInt() == 2 ? "delivering" : null;
+            String key = order.get("status").getAsInt() <= 1 ? "unPaid" : order.get("status").getAsInt() == 2 ? "delivering" : null;
             if (key != null) counts.addProperty(key, counts.get(key).getAsInt() + 1);
         }
         return ok(counts);
