@@ -49,7 +49,8 @@ class MallHandler extends Handler {
                 || route.equals("setting/cancel-reason") || route.equals("shopping-cart/set-address")
                 || route.equals("shopping-cart/create-order") || route.equals("shopping-cart/preorder")
                 || route.equals("shopping-cart/available-coin") || route.equals("shopping-cart/use-coin")
-                || route.equals("shopping-cart/submit") || route.equals("shopping-cart/re-buy");
+                || route.equals("shopping-cart/submit") || route.equals("shopping-cart/re-buy")
+                || route.equals("shopping-cart/buy-list") || route.startsWith("hospital/rp") || route.equals("hospital/ask-info");
         if (!mine) return null;
         if (route.equals("setting/cancel-reason")) return ok(store.array("cancelReasons"));
         JsonObject member = member(request);
@@ -68,6 +69,35 @@ class MallHandler extends Handler {
                     }
                     if (lines.size() == 0) return error(400, "请选择要结算的商品");
                     return ok(preorderInfo(newPreorder(member, lines, true)));
+                }
+                case "shopping-cart/buy-list": {
+                    JsonArray lines = new JsonArray();
+                    if (request.json != null && request.json.isJsonArray()) for (JsonElement e : request.json.getAsJsonArray()) {
+                        JsonObject want = e.getAsJsonObject();
+                        if (store.find("products", want.get("productId").getAsInt()) == null) return error(400, "药品已下架");
+                        JsonObject line = new JsonObject();
+                        line.add("productId", want.get("productId"));
+                        line.add("quantity", want.get("qty"));
+                        lines.add(line);
+                    }
+                    if (lines.size() == 0) return error(400, "请选择药品");
+                    return ok(preorderInfo(newPreorder(member, lines, false)));
+                }
+                case "hospital/rp-order-list": {
+                    JsonArray list = new JsonArray();
+                    for (JsonElement e : store.array("prescriptions")) {
+                        if (e.getAsJsonObject().get("memberId").getAsInt() == memberId) list.add(e);
+                    }
+                    return page(list, request);
+                }
+                case "hospital/rp_order_delete":
+                case "hospital/rp-info":
+                case "hospital/ask-info": {
+                    JsonObject rp = store.find("prescriptions", request.getInt("id", 0));
+                    if (rp == null || rp.get("memberId").getAsInt() != memberId) return error(400, "处方不存在");
+                    if (route.endsWith("info")) return ok(rp);
+                    store.array("prescriptions").remove(rp);
+                    return okValue("已删除");
                 }
                 case "shopping-cart/re-buy": {
                     JsonObject order = order(member, request.getInt("orderId", request.getInt("subOrderId", 0)));

@@ -217,4 +217,22 @@ public class OrderTest {
         assertEquals("质量问题", record.get("description").getAsString());
         assertEquals(1, record.get("type").getAsInt());
     }
+
+    @Test
+    public void prescriptionDrugsAreBoughtThroughAPreOrderAndAPrescriptionIsDeleted() {
+        Screens.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        RecipelOrderListActivity.start();
+        Activity list = Screens.open(Screens.next());
+        assertTrue(Screens.shows(list, "维生素C缺乏"));
+        Screens.tap(list, "购买");
+        Activity confirm = Screens.open(Screens.next());
+        assertTrue(confirm instanceof ConfirmOrderActivity);
+        assertTrue(Screens.shows(confirm, "维生素C咀嚼片"));
+        assertTrue(Screens.shows(confirm, "共2件"));
+
+        list.findViewById(com.nornevex.drwhale.R.id.iv_delete).performClick();
+        Screens.settle(500);
+        Screens.tap(list, "确定");
+        assertEquals(0, server.store.array("prescriptions").size());
+    }
 }
