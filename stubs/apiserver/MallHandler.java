@@ -18,6 +18,8 @@ class MallHandler extends Handler {
 
     @Override
     JsonElement handle(Request request) {
+        JsonElement mallA = mallA(request);
+        if (mallA != null) return mallA;
         if (request.is("GET", "product/page")) return productPage(request);
         if (request.is("GET", "product/home-groups")) return ok(store.array("groups"));
         if (request.is("GET", "marketing/product-xinren")) return page(xinren(), request);
@@ -40,7 +42,7 @@ class MallHandler extends Handler {
         for (JsonElement e : store.array("products")) {
             if (groupId == 0 || e.getAsJsonObject().get("groupId").getAsInt() == groupId) list.add(e.deepCopy());
         }
-        return page(list, request);
+        return page(searched(list, request), request);
     }
 
     private JsonArray xinren() {
@@ -61,7 +63,7 @@ class MallHandler extends Handler {
             item.addProperty("marketingId", 1);
             item.addProperty("sellPrice", Math.round(product.get("unitPrice").getAsDouble() * 80) / 100.0);
             if ("personCount".equals(extra)) item.addProperty("personCount", 2);
-            if ("levels".equals(extra)) item.add("levels", new JsonArray());
+            if ("levels".equals(extra)) item.add("levels", levels(product.get("unitPrice").getAsDouble()));
             list.add(item);
         }
         return list;
@@ -208,5 +210,181 @@ class MallHandler extends Handler {
             if (key != null) counts.addProperty(key, counts.get(key).getAsInt() + 1);
         }
         return ok(counts);
+    }
+
+    // ---- The malls, search, stores and coupons of the malls (area mall-a) ----
+
+    private JsonElement mallA(Request request) {
+        if (request.is("POST", "search/quick-items")) return quickItems(request.get("keyword"));
+        if (request.is("GET", "category/list")) return ok(ofType(store.array("categories"), request.getInt("type", 1)));
+        if (request.is("GET", "setting/icons")) return ok(store.object("mallIcons"));
+        if (request.is("GET", "setting/convenience-services")) return ok(store.array("convenienceServices"));
+        if (request.is("GET", "product/mall-groups")) return ok(mallGroups(request.getInt("type", 1)));
+        if (request.is("GET", "marketing/mall-tuijian")) return ok(tuijian(request.getInt("productCount", 4)));
+        if (request.is("GET", "marketing/mall-miaosha")) return ofMall(miaosha(request), 1);
+        if (request.is("GET", "marketing/mall2-miaosha")) return ofMall(miaosha(request), 2);
+        if (request.is("GET", "marketing/mall-tuan-component")) return ofMall(component("tuan", request, "personCount"), 1);
+        if (request.is("GET", "marketing/mall2-tuan-component")) return ofMall(component("tuan", request, "personCount"), 2);
+        if (request.is("GET", "marketing/mall2-jietituan-component")) return ofMall(component("jieti", request, "levels"), 2);
+        if (request.is("GET", "marketing/mall-zhuanti")) return ofMall(zhuanti(request), 1);
+        String shopId = request.idAfter("GET", "shop");
+        if (shopId != null && shopId.matches("\\d+")) {
+            JsonObject shop = store.find("shops", Integer.parseInt(shopId));
+            return shop == null ? error(404, "门店不存在") : ok(shop.deepCopy());
+        }
+        if (request.is("GET", "coupon/mall-yx") || request.is("POST", "coupon/got-coupon")) {
+            JsonObject member = member(request);
+            if (member == null) return error(501, "请先登录");
+            return request.is("GET", "coupon/mall-yx") ? ok(mallCoupons(member)) : gotCoupon(request, member);
+        }
+        return null;
+    }
+
+    /** Tiered group-buy levels: 2 people 90%, 5 people 80% of the price. */
+    private static JsonArray levels(double unitPrice) {
+        JsonArray levels = new JsonArray();
+        for (int[] level : new int[][]{{2, 90}, {5, 80}}) {
+            JsonObject item = new JsonObject();
+            item.addProperty("count", level[0]);
+            item.addProperty("sellPrice", Math.round(unitPrice * level[1]) / 100.0);
+            levels.add(item);
+        }
+        return levels;
+    }
+
+    /** Suggestions: the products whose name holds the keyword. */
+    private JsonElement quickItems(String keyword) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : store.array("products")) {
+            String name = e.getAsJsonObject().get("name").getAsString();
+            if (keyword == null || !name.contains(keyword)) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("name", name);
+            item.addProperty("type", "product");
+            item.addProperty("tag", "商品");
+            list.add(item);
+        }
+        return ok(list);
+    }
+
+    /** The goods a search asks for: name holding the text, category (cid), sorted by orderBy (2 sales, 3/4 price up/down). */
+    private JsonArray searched(JsonArray list, Request request) {
+        String name = request.get("name");
+        JsonObject category = request.get("cid") == null ? null : store.find("categories", request.getInt("cid", 0));
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonElement e : list) {
+            JsonObject product = e.getAsJsonObject();
+            if (name != null && !product.get("name").getAsString().contains(name)) continue;
+            if (request.get("cid") != null && (category == null || !category.getAsJsonArray("productIds").contains(product.get("id")))) continue;
+            found.add(product);
+        }
+        int orderBy = request.getInt("orderBy", 0);
+        if (orderBy == 2) found.sort((a, b) -> b.get("soldCount").getAsInt() - a.get("soldCount").getAsInt());
+        if (orderBy == 3 || orderBy == 4) {
+            found.sort((a, b) -> Double.compare(a.get("unitPrice").getAsDouble(), b.get("unitPrice").getAsDouble()) * (orderBy == 3 ? 1 : -1));
+        }
+        JsonArray result = new JsonArray();
+        found.forEach(result::add);
+        return result;
+    }
+
+    private static JsonArray ofType(JsonArray all, int type) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : all) {
+            if (e.getAsJsonObject().get("type").getAsInt() == type) list.add(pick(e.getAsJsonObject(), "id", "name", "image"));
+        }
+        return list;
+    }
+
+    private boolean inMall(JsonElement productId, int mallType) {
+        JsonObject product = store.find("products", productId.getAsInt());
+        return product != null && product.get("mallType").getAsInt() == mallType;
+    }
+
+    /** The goods groups holding products of the mall (1 drug mall, 2 selected mall). */
+    private JsonArray mallGroups(int mallType) {
+        JsonArray list = new JsonArray();
+        for (JsonElement g : store.array("groups")) {
+            for (JsonElement p : store.array("products")) {
+                JsonObject product = p.getAsJsonObject();
+                if (product.get("groupId").equals(g.getAsJsonObject().get("id")) && product.get("mallType").getAsInt() == mallType) {
+                    list.add(g.deepCopy());
+                    break;
+                }
+            }
+        }
+        return list;
+    }
+
+    /** The drug mall's recommendations: its best sellers. */
+    private JsonArray tuijian(int count) {
+        java.util.List<JsonObject> products = new java.util.ArrayList<>();
+        for (JsonElement e : store.array("products")) {
+            if (inMall(e.getAsJsonObject().get("id"), 1)) products.add(e.getAsJsonObject());
+        }
+        products.sort((a, b) -> b.get("soldCount").getAsInt() - a.get("soldCount").getAsInt());
+        JsonArray list = new JsonArray();
+        for (JsonObject product : products.subList(0, Math.min(count, products.size()))) {
+            JsonObject item = pick(product, "id", "name", "subTitle", "logo", "unitPrice");
+            item.addProperty("marketingId", 1);
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** A home marketing answer cut down to the products of one mall, wherever they lie in it. */
+    private JsonElement ofMall(JsonElement answer, int mallType) {
+        keepMall(answer.getAsJsonObject().get("data"), mallType);
+        return answer;
+    }
+
+    private void keepMall(JsonElement node, int mallType) {
+        if (node == null) return;
+        if (node.isJsonArray()) {
+            for (JsonElement e : node.getAsJsonArray()) keepMall(e, mallType);
+        } else if (node.isJsonObject()) {
+            for (java.util.Map.Entry<String, JsonElement> e : node.getAsJsonObject().entrySet()) {
+                if (e.getKey().equals("products") && e.getValue().isJsonArray()) {
+                    JsonArray kept = new JsonArray();
+                    for (JsonElement p : e.getValue().getAsJsonArray()) if (inMall(p.getAsJsonObject().get("id"), mallType)) kept.add(p);
+                    e.setValue(kept);
+                } else {
+                    keepMall(e.getValue(), mallType);
+                }
+            }
+        }
+    }
+
+    private JsonArray claimed(JsonObject member) {
+        JsonObject claims = store.object("couponClaims");
+        String key = member.get("id").getAsString();
+        if (!claims.has(key)) claims.add(key, new JsonArray());
+        return claims.getAsJsonArray(key);
+    }
+
+    /** The selected mall's coupons, each marked mined when the member has it. */
+    private JsonArray mallCoupons(JsonObject member) {
+        JsonArray list = new JsonArray();
+        synchronized (store) {
+            for (JsonElement e : store.array("mallCoupons")) {
+                JsonObject coupon = e.getAsJsonObject();
+                JsonObject item = pick(coupon, "id", "amount", "requireAmount", "scopeType");
+                item.addProperty("hasPassword", coupon.has("password"));
+                item.addProperty("mined", claimed(member).contains(coupon.get("id")));
+                list.add(item);
+            }
+        }
+        return list;
+    }
+
+    private JsonElement gotCoupon(Request request, JsonObject member) {
+        synchronized (store) {
+            JsonObject coupon = store.find("mallCoupons", request.getInt("couponId", 0));
+            if (coupon == null) return error(400, "优惠券不存在");
+            if (coupon.has("password") && !coupon.get("password").getAsString().equals(request.get("password"))) return error(400, "领取密码错误");
+            if (claimed(member).contains(coupon.get("id"))) return error(400, "已领取过该优惠券");
+            claimed(member).add(coupon.get("id"));
+        }
+        return ok("领取成功");
     }
 }

@@ -273,8 +273,8 @@ public class ScoreGoodsListActivity extends BaseRefreshActivity<ActivityScoreGoo
 
     @Override
     public void getScoreGoodsInfoSuccess(ScoreGoodsInfoBean bean) {
-        // One response feeds both the goods list fragment and the banner.
-        mGoodsListFragment.getGoodsListSuccess(bean.getGoodsPageList());
+        // The goods list fragment loads its own first page (the same list), so only the banner is
+        // fed here; pushing the page into a fragment whose view may not exist yet failed the load.
         mViewBinding.banner.addData(bean.getAdvList());
     }
 

@@ -186,7 +186,7 @@ public class SearchActivity extends BaseMvpActivity<ActivitySearchBinding, Searc
     private void saveAndStart(SearchItemBean itemBean) {
         //添加选中的词条
         CacheHelper.saveSearchHistory(itemBean);
-        mSearchSet.add(itemBean.getName());
+        mSearchSet.add(GsonUtils.toJson(itemBean));
         HashMap<String, Object> map = new HashMap<>();
         map.put("name", itemBean.getName());
         SearchResultActivity.start(map, getSearchType(itemBean.getType()));

@@ -1,0 +1,149 @@
+package com.nornevex.drwhale.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.google.gson.JsonPrimitive;
+import com.nornevex.drwhale.R;
+import com.nornevex.drwhale.common.CacheHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import apiserver.ApiServer;
+import testsupport.Screens;
+import testsupport.SignIn;
+import testsupport.Toasts;
+import testsupport.Wait;
+
+/** The malls, search and stores, against the API server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MallScreensTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ApiServer.start().pointAppAtIt();
+        SignIn.member1(server);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static Activity open(Class<? extends Activity> type) {
+        return Screens.open(new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    /** Taps the list row or cell showing a text, as a person taps anywhere on it. */
+    private static void tapRow(Activity activity, String text) {
+        View row = Screens.find(activity, text);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        Screens.settle(1500);
+    }
+
+    /** Opens the screen the app asked for last, checking which it is. */
+    private static Activity follow(Class<? extends Activity> type) {
+        Intent next = Screens.next();
+        assertNotNull("no screen opened", next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Screens.open(next);
+    }
+
+    @Test
+    public void typingSuggestsGoodsAndASuggestionShowsOnlyMatchingGoods() {
+        Activity search = open(SearchActivity.class);
+        ((EditText) search.findViewById(R.id.edt_keyword)).setText("鱼油");
+        assertTrue(Screens.texts(search).toString(), Screens.shows(search, "鱼油软胶囊"));
+        tapRow(search, "鱼油软胶囊");
+        Wait.until(() -> CacheHelper.getSearchHistory().toString().contains("鱼油软胶囊"));
+
+        Activity result = follow(SearchResultActivity.class);
+        assertTrue(Screens.shows(result, "鱼油软胶囊"));
+        assertFalse(Screens.texts(result).contains("蛋白粉 400g"));
+    }
+
+    @Test
+    public void drugMallShowsItsSectionsAndAKindListsItsGoods() {
+        Activity mall = open(MallActivity.class);
+        assertTrue(Screens.texts(mall).toString(), Screens.shows(mall, "感冒用药"));
+        assertTrue(Screens.shows(mall, "医用外科口罩 50只"));
+        tapRow(mall, "感冒用药");
+
+        Activity result = follow(SearchResultActivity.class);
+        assertTrue(Screens.shows(result, "维生素C咀嚼片"));
+        assertFalse(Screens.texts(result).contains("医用外科口罩 50只"));
+    }
+
+    @Test
+    public void selectedMallCouponIsClaimedOnceAndKeptByTheServer() {
+        Activity mall = open(YanXuanMallActivity.class);
+        assertTrue(Screens.texts(mall).toString(), Screens.shows(mall, "鱼油软胶囊"));
+        Screens.tap(mall, "领取");
+        assertTrue(Toasts.shown("领取成功"));
+        assertTrue(server.store.object("couponClaims").getAsJsonArray("1").contains(new JsonPrimitive(41)));
+
+        Activity again = open(YanXuanMallActivity.class);
+        assertTrue(Screens.shows(again, "去使用"));
+    }
+
+    @Test
+    public void passwordCouponIsClaimedOnlyWithItsPassword() {
+        server.store.array("mallCoupons").remove(0);
+        Activity mall = open(YanXuanMallActivity.class);
+        assertTrue(Screens.shows(mall, "满299元可用"));
+        Screens.tap(mall, "领取");
+        editText(mall.getWindow().getDecorView()).setText("guess");
+        Screens.tap(mall, "确定");
+        assertTrue(Toasts.shown("领取密码错误"));
+        assertFalse(server.store.object("couponClaims").getAsJsonArray("1").contains(new JsonPrimitive(42)));
+
+        Screens.tap(mall, "领取");
+        editText(mall.getWindow().getDecorView()).setText("whale");
+        Screens.tap(mall, "确定");
+        assertTrue(server.store.object("couponClaims").getAsJsonArray("1").contains(new JsonPrimitive(42)));
+    }
+
+    private static EditText editText(View view) {
+        if (view instanceof EditText && view.isShown()) return (EditText) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = editText(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void storePageShowsTheStoreAndSignsUpForItsActivity() {
+        Activity store = Screens.open(new Intent(RuntimeEnvironment.getApplication(), StoreDetailActivity.class).putExtra("data", 2));
+        assertTrue(Screens.texts(store).toString(), Screens.shows(store, "鲸医生大药房(中山店)"));
+        tapRow(store, "立即报名");
+        Screens.tap(store, "确定");
+        assertTrue(server.store.array("activities").get(0).getAsJsonObject().getAsJsonArray("signedMembers").contains(new JsonPrimitive(1)));
+        assertTrue(Screens.shows(store, "报名成功"));
+    }
+
+    @Test
+    public void pointsMallSortsScoreGoodsByPrice() {
+        Activity points = open(ScoreGoodsListActivity.class);
+        assertTrue(Screens.texts(points).toString(), Screens.shows(points, "维生素C咀嚼片"));
+        Screens.tap(points, "价格");
+        Screens.tap(points, "价格");
+        java.util.List<String> texts = Screens.texts(points);
+        assertTrue(texts.toString(), texts.indexOf("蛋白粉 400g") >= 0 && texts.indexOf("蛋白粉 400g") < texts.indexOf("鱼油软胶囊"));
+    }
+}
