@@ -65,6 +65,21 @@ public class MallScreensTest {
     }
 
     @Test
+    public void homeNavIconsOpenTheMallsAndThePointsMallShowsThePoints() {
+        Activity main = open(com.nornevex.drwhale.MainActivity.class);
+        String[][] navs = {{"药品商城", MallActivity.class.getName()}, {"严选商城", YanXuanMallActivity.class.getName()},
+                {"积分商城", JifenMallActivity.class.getName()}};
+        for (String[] nav : navs) {
+            assertTrue(Screens.shows(main, nav[0]));
+            tapRow(main, nav[0]);
+            assertEquals(nav[1], Screens.next().getComponent().getClassName());
+        }
+        Activity points = open(JifenMallActivity.class);
+        assertTrue("the member's points", Screens.shows(points, "300"));
+        assertTrue(Screens.shows(points, "维生素C咀嚼片"));
+    }
+
+    @Test
     public void typingSuggestsGoodsAndASuggestionShowsOnlyMatchingGoods() {
         Activity search = open(SearchActivity.class);
         ((EditText) search.findViewById(R.id.edt_keyword)).setText("鱼油");
