@@ -218,6 +218,7 @@ class MallHandler extends Handler {
         if (request.is("POST", "search/quick-items")) return quickItems(request.get("keyword"));
         if (request.is("GET", "category/list")) return ok(ofType(store.array("categories"), request.getInt("type", 1)));
         if (request.is("GET", "setting/icons")) return ok(store.object("mallIcons"));
+        if (request.is("GET", "setting/score-rule")) return ok(store.object("scoreRule"));
         if (request.is("GET", "setting/convenience-services")) return ok(store.array("convenienceServices"));
         if (request.is("GET", "product/mall-groups")) return ok(mallGroups(request.getInt("type", 1)));
         if (request.is("GET", "marketing/mall-tuijian")) return ok(tuijian(request.getInt("productCount", 4)));

@@ -153,12 +153,14 @@ public class MallScreensTest {
     }
 
     @Test
-    public void pointsMallSortsScoreGoodsByPrice() {
+    public void pointsMallSortsScoreGoodsByPriceAndShowsItsRules() {
         Activity points = open(ScoreGoodsListActivity.class);
         assertTrue(Screens.texts(points).toString(), Screens.shows(points, "维生素C咀嚼片"));
         Screens.tap(points, "价格");
         Screens.tap(points, "价格");
         java.util.List<String> texts = Screens.texts(points);
         assertTrue(texts.toString(), texts.indexOf("蛋白粉 400g") >= 0 && texts.indexOf("蛋白粉 400g") < texts.indexOf("鱼油软胶囊"));
+        Screens.tap(points, "积分规则");
+        assertTrue(Screens.shows(points, "积分可兑换商城商品，每100积分抵1元"));
     }
 }
