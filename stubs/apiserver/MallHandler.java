@@ -52,7 +52,9 @@ class MallHandler extends Handler {
                 || route.equals("shopping-cart/create-order") || route.equals("shopping-cart/preorder")
                 || route.equals("shopping-cart/available-coin") || route.equals("shopping-cart/use-coin")
                 || route.equals("shopping-cart/submit") || route.equals("shopping-cart/re-buy")
-                || route.equals("shopping-cart/buy-list") || route.startsWith("hospital/rp") || route.equals("hospital/ask-info");
+                || route.equals("shopping-cart/buy-list") || route.startsWith("hospital/rp") || route.equals("hospital/ask-info")
+                || route.equals("shopping-cart/score-buy") || route.equals("shopping-cart/coupon-list")
+                || route.equals("shopping-cart/use-coupon") || route.equals("shopping-cart/remove-coupon");
         if (!mine) return null;
         if (route.equals("setting/cancel-reason")) return ok(store.array("cancelReasons"));
         JsonObject member = member(request);
@@ -85,6 +87,51 @@ class MallHandler extends Handler {
                     if (lines.size() == 0) return error(400, "请选择药品");
                     return ok(preorderInfo(newPreorder(member, lines, false)));
                 }
+                case "shopping-cart/score-buy": {
+                    JsonObject want = request.json == null ? new JsonObject() : request.json.getAsJsonObject();
+                    JsonObject goods = scoreGoods(want.has("productId") ? want.get("productId").getAsInt() : 0);
+                    int qty = want.has("qty") ? want.get("qty").getAsInt() : 0;
+                    if (goods == null) return error(400, "商品不可兑换");
+                    if (qty < 1 || qty > goods.get("limitQty").getAsInt()) return error(400, "兑换数量不正确");
+                    int score = qty * goods.get("score").getAsInt();
+                    if (scoreOf(member) < score) return error(400, "积分不足");
+                    JsonArray lines = new JsonArray();
+                    JsonObject line = new JsonObject();
+                    line.add("productId", goods.get("productId"));
+                    line.addProperty("quantity", qty);
+                    lines.add(line);
+                    JsonObject scorePre = newPreorder(member, lines, false);
+                    scorePre.addProperty("score", score);
+                    scorePre.remove("couponId");
+                    return ok(preorderInfo(scorePre));
+                }
+                case "shopping-cart/coupon-list": {
+                    if (pre == null) return error(400, "订单已失效");
+                    JsonArray list = new JsonArray();
+                    for (JsonElement e : store.array("memberCoupons")) {
+                        JsonObject c = e.getAsJsonObject();
+                        if (c.get("memberId").getAsInt() != memberId || c.get("status").getAsInt() != 1) continue;
+                        JsonObject item = new JsonObject();
+                        item.addProperty("valid", usable(pre, c));
+                        JsonObject mc = pick(c, "id", "name", "amount", "expireTime");
+                        mc.addProperty("intro", "满" + c.get("requireAmount").getAsInt() + "元可用");
+                        mc.add("gotTime", c.get("startTime"));
+                        item.add("memberCoupon", mc);
+                        list.add(item);
+                    }
+                    return ok(list);
+                }
+                case "shopping-cart/use-coupon": {
+                    if (pre == null) return error(400, "订单已失效");
+                    JsonObject c = store.find("memberCoupons", request.getInt("memberCouponId", 0));
+                    if (c == null || c.get("memberId").getAsInt() != memberId || !usable(pre, c)) return error(400, "该优惠券不可用");
+                    pre.add("couponId", c.get("id"));
+                    return ok(preorderInfo(pre));
+                }
+                case "shopping-cart/remove-coupon":
+                    if (pre == null) return error(400, "订单已失效");
+                    if (pre.has("couponId") && pre.get("couponId").getAsInt() == request.getInt("memberCouponId", 0)) pre.remove("couponId");
+                    return ok(preorderInfo(pre));
                 case "hospital/rp-order-list": {
                     JsonArray list = new JsonArray();
                     for (JsonElement e : store.array("prescriptions")) {
@@ -232,8 +279,39 @@ class MallHandler extends Handler {
         JsonObject address = address(member.get("id").getAsInt(), addressId);
         if (address == null) address = address(member.get("id").getAsInt(), 0);
         if (address != null) pre.add("addressId", address.get("id"));
+        // The best usable coupon is applied at once; the confirm screen offers its coupon row only then.
+        JsonObject best = null;
+        for (JsonElement e : store.array("memberCoupons")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("memberId").getAsInt() == member.get("id").getAsInt() && usable(pre, c)
+                    && (best == null || c.get("amount").getAsDouble() > best.get("amount").getAsDouble())) best = c;
+        }
+        if (best != null) pre.add("couponId", best.get("id"));
         store.object("preorders").add(code, pre);
         return pre;
+    }
+
+    /** A member coupon is usable on a pre-order when unused and the goods reach its required amount; not on points orders. */
+    private boolean usable(JsonObject pre, JsonObject coupon) {
+        return !pre.has("score") && coupon.get("status").getAsInt() == 1 && goodsAmount(pre) >= coupon.get("requireAmount").getAsDouble();
+    }
+
+    private static int scoreOf(JsonObject member) {
+        return member.has("score") ? member.get("score").getAsInt() : 0;
+    }
+
+    /** The points goods of a product, or null. */
+    private JsonObject scoreGoods(int productId) {
+        for (JsonElement e : store.array("scoreGoods")) {
+            if (e.getAsJsonObject().get("productId").getAsInt() == productId) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The coupon applied to a pre-order while it still applies, else null. */
+    private JsonObject appliedCoupon(JsonObject pre) {
+        JsonObject c = pre.has("couponId") ? store.find("memberCoupons", pre.get("couponId").getAsInt()) : null;
+        return c != null && usable(pre, c) ? c : null;
     }
 
     /** Goods amount of a pre-order, before delivery and coins. */
@@ -268,16 +346,24 @@ class MallHandler extends Handler {
         double goods = goodsAmount(pre);
         double delivery = goods >= FREE_POST ? 0 : DELIVERY_FEE;
         double coin = pre.get("coin").getAsInt() / 100.0;
+        JsonObject coupon = appliedCoupon(pre);
+        double couponAmount = coupon == null ? 0 : Math.min(goods, coupon.get("amount").getAsDouble());
+        boolean points = pre.has("score");
+        if (points) delivery = 0; // points goods are paid in score and sent free
         JsonObject info = new JsonObject();
         info.add("code", pre.get("code"));
-        info.addProperty("type", 1);
+        info.addProperty("type", points ? 4 : 1);
         info.add("items1", items1);
         info.add("items2", items2);
         info.addProperty("originalAmount", goods);
         info.addProperty("deliveryFee", delivery);
         info.addProperty("coinAmount", coin);
-        info.addProperty("payAmount", Math.round((goods + delivery - coin) * 100) / 100.0);
-        info.add("useCoupons", new JsonArray());
+        info.addProperty("couponAmount", couponAmount);
+        info.addProperty("payAmount", points ? 0 : Math.round((goods + delivery - coin - couponAmount) * 100) / 100.0);
+        if (points) info.add("score", pre.get("score"));
+        JsonArray useCoupons = new JsonArray();
+        if (coupon != null) useCoupons.add(pick(coupon, "id"));
+        info.add("useCoupons", useCoupons);
         if (pre.has("addressId")) info.add("addressInfo", address(pre.get("memberId").getAsInt(), pre.get("addressId").getAsInt()));
         return info;
     }
@@ -287,13 +373,14 @@ class MallHandler extends Handler {
         JsonObject info = preorderInfo(pre);
         if (!info.has("addressInfo") || info.get("addressInfo").isJsonNull()) return error(400, "请选择收货地址");
         JsonObject address = info.getAsJsonObject("addressInfo");
+        if (pre.has("score") && scoreOf(member) < pre.get("score").getAsInt()) return error(400, "积分不足");
         JsonObject order = new JsonObject();
         int id = store.newId();
         order.addProperty("id", id);
         order.addProperty("orderCode", "D" + System.currentTimeMillis() / 1000 + id);
         order.add("memberId", member.get("id"));
         order.addProperty("status", 0);
-        order.addProperty("orderType", 1);
+        order.addProperty("orderType", pre.has("score") ? 4 : 1);
         order.addProperty("createTime", now(0));
         order.addProperty("expireTime", now(30 * 60_000L));
         if (remark != null) order.addProperty("remark", remark);
@@ -304,7 +391,7 @@ class MallHandler extends Handler {
         order.add("receiverCity", address.get("city"));
         order.add("receiverDistrict", address.get("district"));
         order.add("receiverAddress", address.get("address"));
-        for (String key : new String[]{"originalAmount", "payAmount", "deliveryFee", "coinAmount"}) order.add(key.equals("originalAmount") ? "amount" : key, info.get(key));
+        for (String key : new String[]{"originalAmount", "payAmount", "deliveryFee", "coinAmount", "couponAmount"}) order.add(key.equals("originalAmount") ? "amount" : key, info.get(key));
         JsonArray items = new JsonArray();
         JsonArray cart = store.object("carts").getAsJsonArray(member.get("id").getAsString());
         for (String group : new String[]{"items1", "items2"}) {
@@ -324,6 +411,9 @@ class MallHandler extends Handler {
         }
         order.add("items", items);
         if (member.has("coin")) member.addProperty("coin", member.get("coin").getAsInt() - pre.get("coin").getAsInt());
+        if (pre.has("score")) member.addProperty("score", scoreOf(member) - pre.get("score").getAsInt());
+        JsonObject usedCoupon = appliedCoupon(pre);
+        if (usedCoupon != null) usedCoupon.addProperty("status", 2);
         store.array("orders").add(order);
         store.object("preorders").remove(pre.get("code").getAsString());
         JsonObject pay = new JsonObject();
@@ -484,6 +574,15 @@ class MallHandler extends Handler {
     private JsonElement productPage(Request request) {
         JsonArray list = new JsonArray();
         int groupId = request.getInt("groupId", 0);
+        if (request.getInt("type", 0) == 3) { // the points mall: its goods, priced in score
+            for (JsonElement e : store.array("scoreGoods")) {
+                JsonObject goods = e.getAsJsonObject(), product = store.find("products", goods.get("productId").getAsInt()).deepCopy();
+                product.add("unitPrice", goods.get("score"));
+                product.add("limitQty", goods.get("limitQty"));
+                list.add(product);
+            }
+            return page(list, request);
+        }
         for (JsonElement e : store.array("products")) {
             if (groupId == 0 || e.getAsJsonObject().get("groupId").getAsInt() == groupId) list.add(e.deepCopy());
         }

@@ -76,7 +76,7 @@ public class MallScreensTest {
         }
         Activity points = open(JifenMallActivity.class);
         assertTrue("the member's points", Screens.shows(points, "300"));
-        assertTrue(Screens.shows(points, "维生素C咀嚼片"));
+        assertTrue(Screens.shows(points, "医用外科口罩 50只")); // a points goods
     }
 
     @Test

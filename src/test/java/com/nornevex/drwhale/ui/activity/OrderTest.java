@@ -235,4 +235,60 @@ public class OrderTest {
         Screens.tap(list, "确定");
         assertEquals(0, server.store.array("prescriptions").size());
     }
+
+    @Test
+    public void pointsGoodsAreExchangedForScoreAndRefusedWhenTheScoreIsShort() {
+        addAddress();
+        Activity mall = Screens.open(new Intent(RuntimeEnvironment.getApplication(), JifenMallActivity.class));
+        assertTrue(Screens.shows(mall, "蛋白粉 400g"));
+        View row = Screens.find(mall, "蛋白粉 400g");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        Screens.find(row, "立即兑换").performClick(); // 500 points, the member has 300
+        Screens.settle(1500);
+        ((android.widget.EditText) mall.findViewById(com.nornevex.drwhale.R.id.edt_count)).setText("1");
+        Screens.tap(mall, "确定");
+        assertTrue(Toasts.shown("积分不足"));
+        assertNull(Screens.next());
+
+        Screens.tap(mall, "立即兑换"); // 医用外科口罩, 100 points
+        ((android.widget.EditText) mall.findViewById(com.nornevex.drwhale.R.id.edt_count)).setText("1");
+        Screens.tap(mall, "确定");
+        Activity confirm = Screens.open(Screens.next());
+        assertTrue(Screens.shows(confirm, "积分商城"));
+        Screens.tap(confirm, "去支付");
+        JsonArray orders = server.store.array("orders");
+        assertEquals(4, orders.get(orders.size() - 1).getAsJsonObject().get("orderType").getAsInt());
+        assertEquals(200, server.store.array("members").get(0).getAsJsonObject().get("score").getAsInt());
+    }
+
+    @Test
+    public void theBestCouponLowersTheOrderAndIsUsedUpWhenSubmitted() {
+        addAddress();
+        for (com.google.gson.JsonElement line : server.store.object("carts").getAsJsonArray("1")) line.getAsJsonObject().addProperty("checked", true);
+        Activity main = cartTab();
+        Screens.tap(main, "结算 (3)");
+        Activity confirm = Screens.open(Screens.next());
+        assertTrue(Screens.shows(confirm, "-￥10.0")); // 满99减10 on 178.8 of goods
+        confirm.findViewById(com.nornevex.drwhale.R.id.ly_youhuiquan).performClick();
+        Screens.settle(1500);
+        tapRow(confirm, "满99减10"); // unchecks it
+        Screens.tap(confirm, "确定");
+        assertTrue(Screens.shows(confirm, "暂不使用优惠券"));
+        confirm.findViewById(com.nornevex.drwhale.R.id.ly_youhuiquan).performClick();
+        Screens.settle(1500);
+        tapRow(confirm, "满99减10");
+        Screens.tap(confirm, "确定");
+        assertTrue(Screens.shows(confirm, "-￥10.0"));
+        Screens.tap(confirm, "去支付");
+        JsonArray orders = server.store.array("orders");
+        assertEquals(168.8, orders.get(orders.size() - 1).getAsJsonObject().get("payAmount").getAsDouble(), 0.001);
+        assertEquals(2, server.store.array("memberCoupons").get(0).getAsJsonObject().get("status").getAsInt()); // id 81
+
+        // 鱼油 (99.0) in the cart again: the used coupon is not offered any more
+        server.store.object("carts").getAsJsonArray("1").add(JsonParser.parseString("{\"productId\":103,\"quantity\":1,\"checked\":true}"));
+        main = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        Screens.tap(main, "购物车");
+        Screens.tap(main, "结算 (1)");
+        assertTrue(Screens.shows(Screens.open(Screens.next()), "无可用优惠券"));
+    }
 }
