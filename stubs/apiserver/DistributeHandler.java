@@ -14,7 +14,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
@@ -213,7 +212,7 @@ class DistributeHandler extends Handler {
         reseller.addProperty("balance", Math.round((balance - amount) * 100) / 100.0);
         JsonObject log = new JsonObject();
         log.addProperty("resellerId", member.get("id").getAsInt());
-        log.addProperty("createTime", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        log.addProperty("createTime", time(0));
         log.addProperty("status", 0);
         log.addProperty("amount", amount);
         log.addProperty("cardNo", cardNo);
@@ -252,7 +251,7 @@ class DistributeHandler extends Handler {
             if (!c.get("code").getAsString().equals(code)) continue;
             if (c.has("usedBy")) return error(400, "该核销码已核销");
             c.addProperty("usedBy", memberId);
-            c.addProperty("usedTime", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            c.addProperty("usedTime", time(0));
             if (confirm) c.add("images", request.jsonObject().get("images"));
             return okValue("核销成功");
         }
@@ -387,7 +386,7 @@ class DistributeHandler extends Handler {
             card.add("bankCardNo", apply.get("cardNo"));
             card.addProperty("bankCardPro", 0);
             card.addProperty("bindState", 1);
-            card.addProperty("bindTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            card.addProperty("bindTime", time(0));
             store.array("bankCards").add(card);
             return ok(card.deepCopy());
         }

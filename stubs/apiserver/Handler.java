@@ -8,6 +8,10 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 abstract class Handler {
     final Store store;
 
@@ -17,6 +21,11 @@ abstract class Handler {
 
     /** The answer, or null when the route is not this area's. */
     abstract JsonElement handle(Request request);
+
+    /** The time the given milliseconds from now, as the app's dates read: "yyyy-MM-dd HH:mm:ss". */
+    static String time(long fromNowMillis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(System.currentTimeMillis() + fromNowMillis));
+    }
 
     static JsonObject ok(JsonElement data) {
         JsonObject result = new JsonObject();

@@ -6,9 +6,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 
 class MallHandler extends Handler {
 
@@ -226,7 +223,7 @@ class MallHandler extends Handler {
                     if (s != 0 && s != 1) return error(400, "订单不是待付款状态");
                     order.addProperty("status", 2);
                     order.addProperty("payMethod", 3);
-                    order.addProperty("payTime", now(0));
+                    order.addProperty("payTime", time(0));
                     return okValue("支付成功");
                 }
                 case "order/cancel":
@@ -250,9 +247,6 @@ class MallHandler extends Handler {
         }
     }
 
-    private static String now(long plusMillis) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(System.currentTimeMillis() + plusMillis));
-    }
 
     /** The member's address of that id, or, for id 0, the default one (else the first). */
     private JsonObject address(int memberId, int id) {
@@ -381,8 +375,8 @@ class MallHandler extends Handler {
         order.add("memberId", member.get("id"));
         order.addProperty("status", 0);
         order.addProperty("orderType", pre.has("score") ? 4 : 1);
-        order.addProperty("createTime", now(0));
-        order.addProperty("expireTime", now(30 * 60_000L));
+        order.addProperty("createTime", time(0));
+        order.addProperty("expireTime", time(30 * 60_000L));
         if (remark != null) order.addProperty("remark", remark);
         order.add("receiver", address.get("contact"));
         order.add("mobile", address.get("mobile"));
@@ -545,7 +539,7 @@ class MallHandler extends Handler {
                 record.add("refundAmount", item.get("payAmount"));
                 record.add("description", body.get("description"));
                 record.add("images", body.has("images") ? body.get("images") : new JsonArray());
-                record.addProperty("createTime", now(0));
+                record.addProperty("createTime", time(0));
                 store.array("afterSales").add(record);
                 return okValue("提交成功");
             }
@@ -613,15 +607,12 @@ class MallHandler extends Handler {
         return list;
     }
 
-    private static String tomorrow() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(System.currentTimeMillis() + 86_400_000L));
-    }
 
     private JsonElement miaosha(Request request) {
         JsonObject kill = new JsonObject();
         kill.addProperty("id", 1);
         kill.addProperty("name", "限时秒杀");
-        kill.addProperty("endTime", tomorrow());
+        kill.addProperty("endTime", time(86_400_000L));
         kill.add("products", marketingProducts("miaosha", request.getInt("productCount", 3), null));
         return ok(kill);
     }
@@ -630,7 +621,7 @@ class MallHandler extends Handler {
         JsonObject component = new JsonObject();
         component.add("products", marketingProducts(name, request.getInt("count", 3), extra));
         JsonObject result = new JsonObject();
-        result.addProperty("endTime", tomorrow());
+        result.addProperty("endTime", time(86_400_000L));
         result.add("component", component);
         return ok(result);
     }

@@ -6,11 +6,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 class SquareHandler extends Handler {
 
@@ -169,7 +166,7 @@ class SquareHandler extends Handler {
         comment.addProperty("momentsId", momentId);
         comment.addProperty("memberId", me.get("id").getAsInt());
         comment.addProperty("content", content);
-        comment.addProperty("createTime", now());
+        comment.addProperty("createTime", time(0));
         store.array("momentComments").add(comment);
         return ok(comment(comment));
     }
@@ -261,7 +258,7 @@ class SquareHandler extends Handler {
         JsonObject moment = pick(body, "content", "type", "images", "videoSrc", "videoDuration", "videoCover", "isOrigin", "status");
         moment.addProperty("id", store.newId());
         moment.addProperty("groupId", 0);
-        moment.addProperty("createTime", now());
+        moment.addProperty("createTime", time(0));
         moment.addProperty("thumbsCount", 0);
         moment.addProperty("senderId", me.get("id").getAsInt());
         moment.addProperty("senderType", 1);
@@ -304,7 +301,4 @@ class SquareHandler extends Handler {
         return page(list, request);
     }
 
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
-    }
 }

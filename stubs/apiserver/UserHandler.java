@@ -7,8 +7,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.Locale;
 
 class UserHandler extends Handler {
@@ -332,7 +330,7 @@ class UserHandler extends Handler {
         feedback.addProperty("memberId", memberId);
         feedback.addProperty("content", content);
         feedback.add("images", request.jsonObject().has("images") ? request.jsonObject().get("images") : new JsonArray());
-        feedback.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+        feedback.addProperty("createTime", time(0));
         synchronized (store) {
             store.array("feedbacks").add(feedback);
         }
