@@ -44,6 +44,20 @@ public final class Screens {
         }
     }
 
+    public static Activity open(Class<? extends Activity> type) {
+        return open(new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    /** Opens the screen the app asked to start last, checking that it is of the given type. */
+    public static Activity opened(Class<? extends Activity> type) {
+        Intent next = next();
+        if (next == null) throw new AssertionError("no screen opened");
+        if (!type.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getName() + " but " + next.getComponent().getClassName() + " opened");
+        }
+        return open(next);
+    }
+
     /** The activity the app asked to start last, or null. */
     public static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -43,17 +43,6 @@ public class AccountScreensTest {
         server.stop();
     }
 
-    private static Activity opened(Class<?> type) {
-        Intent next = Screens.next();
-        assertNotNull("no screen opened", next);
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Screens.open(next);
-    }
-
-    private static Activity open(Class<?> type) {
-        return Screens.open(new Intent(RuntimeEnvironment.getApplication(), type));
-    }
-
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
@@ -69,7 +58,7 @@ public class AccountScreensTest {
 
     @Test
     public void passwordLoginSignsInAndAWrongPasswordIsRefused() {
-        Activity login = open(AccountLoginActivity.class);
+        Activity login = Screens.open(AccountLoginActivity.class);
         type(login, R.id.edt_phone, "13800000001");
         type(login, R.id.edt_pwd, "000000");
         click(login, R.id.tv_login);
@@ -85,18 +74,18 @@ public class AccountScreensTest {
 
     @Test
     public void forgottenPasswordIsResetWithTheSmsCode() {
-        click(open(AccountLoginActivity.class), R.id.tv_forget_pwd);
-        Activity stepOne = opened(ForgetPwdStepOneActivity.class);
+        click(Screens.open(AccountLoginActivity.class), R.id.tv_forget_pwd);
+        Activity stepOne = Screens.opened(ForgetPwdStepOneActivity.class);
         type(stepOne, R.id.edt_phone, "13800000001");
         click(stepOne, R.id.tv_next);
-        Activity stepTwo = opened(ForgetPwdStepTwoActivity.class);
+        Activity stepTwo = Screens.opened(ForgetPwdStepTwoActivity.class);
         type(stepTwo, R.id.edt_sms_code, "x");
         click(stepTwo, R.id.tv_next);
         assertTrue(Toasts.shown("验证码错误"));
         assertNull(Screens.next());
         type(stepTwo, R.id.edt_sms_code, server.store.smsCode("13800000001"));
         click(stepTwo, R.id.tv_next);
-        Activity newPassword = opened(SetNewPwdActivity.class);
+        Activity newPassword = Screens.opened(SetNewPwdActivity.class);
         type(newPassword, R.id.edt_pwd, "654321");
         click(newPassword, R.id.tv_next);
         assertEquals(EncryptUtils.encryptMD5ToString("654321").toLowerCase(), member1().get("password").getAsString());
@@ -105,7 +94,7 @@ public class AccountScreensTest {
     @Test
     public void logoutForgetsTheMemberAndRestartsMain() {
         SignIn.member1(server);
-        Activity settings = open(SettingActivity.class);
+        Activity settings = Screens.open(SettingActivity.class);
         click(settings, R.id.tv_logout);
         Screens.tap(settings, "确定");
         assertFalse(UserInfoHelper.isLogin);
@@ -116,8 +105,8 @@ public class AccountScreensTest {
     @Test
     public void realNameCheckMarksTheMemberTrusted() {
         SignIn.member1(server);
-        click(open(SettingActivity.class), R.id.tv_real_name_auth);
-        Activity auth = opened(RealNameAuthActivity.class);
+        click(Screens.open(SettingActivity.class), R.id.tv_real_name_auth);
+        Activity auth = Screens.opened(RealNameAuthActivity.class);
         type(auth, R.id.edt_name, "张三");
         type(auth, R.id.edt_id, "12345");
         click(auth, R.id.tv_confirm);

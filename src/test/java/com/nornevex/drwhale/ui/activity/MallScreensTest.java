@@ -44,10 +44,6 @@ public class MallScreensTest {
         server.stop();
     }
 
-    private static Activity open(Class<? extends Activity> type) {
-        return Screens.open(new Intent(RuntimeEnvironment.getApplication(), type));
-    }
-
     /** Taps the list row or cell showing a text, as a person taps anywhere on it. */
     private static void tapRow(Activity activity, String text) {
         View row = Screens.find(activity, text);
@@ -56,17 +52,9 @@ public class MallScreensTest {
         Screens.settle(1500);
     }
 
-    /** Opens the screen the app asked for last, checking which it is. */
-    private static Activity follow(Class<? extends Activity> type) {
-        Intent next = Screens.next();
-        assertNotNull("no screen opened", next);
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Screens.open(next);
-    }
-
     @Test
     public void homeNavIconsOpenTheMallsAndThePointsMallShowsThePoints() {
-        Activity main = open(com.nornevex.drwhale.MainActivity.class);
+        Activity main = Screens.open(com.nornevex.drwhale.MainActivity.class);
         String[][] navs = {{"药品商城", MallActivity.class.getName()}, {"严选商城", YanXuanMallActivity.class.getName()},
                 {"积分商城", JifenMallActivity.class.getName()}};
         for (String[] nav : navs) {
@@ -74,52 +62,52 @@ public class MallScreensTest {
             tapRow(main, nav[0]);
             assertEquals(nav[1], Screens.next().getComponent().getClassName());
         }
-        Activity points = open(JifenMallActivity.class);
+        Activity points = Screens.open(JifenMallActivity.class);
         assertTrue("the member's points", Screens.shows(points, "300"));
         assertTrue(Screens.shows(points, "医用外科口罩 50只")); // a points goods
     }
 
     @Test
     public void typingSuggestsGoodsAndASuggestionShowsOnlyMatchingGoods() {
-        Activity search = open(SearchActivity.class);
+        Activity search = Screens.open(SearchActivity.class);
         ((EditText) search.findViewById(R.id.edt_keyword)).setText("鱼油");
         assertTrue(Screens.texts(search).toString(), Screens.shows(search, "鱼油软胶囊"));
         tapRow(search, "鱼油软胶囊");
         Wait.until(() -> CacheHelper.getSearchHistory().toString().contains("鱼油软胶囊"));
 
-        Activity result = follow(SearchResultActivity.class);
+        Activity result = Screens.opened(SearchResultActivity.class);
         assertTrue(Screens.shows(result, "鱼油软胶囊"));
         assertFalse(Screens.texts(result).contains("蛋白粉 400g"));
     }
 
     @Test
     public void drugMallShowsItsSectionsAndAKindListsItsGoods() {
-        Activity mall = open(MallActivity.class);
+        Activity mall = Screens.open(MallActivity.class);
         assertTrue(Screens.texts(mall).toString(), Screens.shows(mall, "感冒用药"));
         assertTrue(Screens.shows(mall, "医用外科口罩 50只"));
         tapRow(mall, "感冒用药");
 
-        Activity result = follow(SearchResultActivity.class);
+        Activity result = Screens.opened(SearchResultActivity.class);
         assertTrue(Screens.shows(result, "维生素C咀嚼片"));
         assertFalse(Screens.texts(result).contains("医用外科口罩 50只"));
     }
 
     @Test
     public void selectedMallCouponIsClaimedOnceAndKeptByTheServer() {
-        Activity mall = open(YanXuanMallActivity.class);
+        Activity mall = Screens.open(YanXuanMallActivity.class);
         assertTrue(Screens.texts(mall).toString(), Screens.shows(mall, "鱼油软胶囊"));
         Screens.tap(mall, "领取");
         assertTrue(Toasts.shown("领取成功"));
         assertTrue(server.store.object("couponClaims").getAsJsonArray("1").contains(new JsonPrimitive(41)));
 
-        Activity again = open(YanXuanMallActivity.class);
+        Activity again = Screens.open(YanXuanMallActivity.class);
         assertTrue(Screens.shows(again, "去使用"));
     }
 
     @Test
     public void passwordCouponIsClaimedOnlyWithItsPassword() {
         server.store.array("mallCoupons").remove(0);
-        Activity mall = open(YanXuanMallActivity.class);
+        Activity mall = Screens.open(YanXuanMallActivity.class);
         assertTrue(Screens.shows(mall, "满299元可用"));
         Screens.tap(mall, "领取");
         editText(mall.getWindow().getDecorView()).setText("guess");
@@ -154,7 +142,7 @@ public class MallScreensTest {
 
     @Test
     public void pointsMallSortsScoreGoodsByPriceAndShowsItsRules() {
-        Activity points = open(ScoreGoodsListActivity.class);
+        Activity points = Screens.open(ScoreGoodsListActivity.class);
         assertTrue(Screens.texts(points).toString(), Screens.shows(points, "维生素C咀嚼片"));
         Screens.tap(points, "价格");
         Screens.tap(points, "价格");

@@ -43,14 +43,6 @@ public class MineScreensTest {
         server.stop();
     }
 
-    /** Opens the screen a start(...) call asked for. */
-    private static Activity opened(Class<?> type) {
-        Intent next = Screens.next();
-        assertNotNull("no screen opened", next);
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Screens.open(next);
-    }
-
     private int countOf(String array) {
         int count = 0;
         for (JsonElement e : server.store.array(array)) count += e.getAsJsonObject().get("memberId").getAsInt() == 1 ? 1 : 0;
@@ -94,7 +86,7 @@ public class MineScreensTest {
     @Test
     public void unfavouritingFromTheCollectListIsKept() {
         MineCollectListActivity.start();
-        Activity list = opened(MineCollectListActivity.class);
+        Activity list = Screens.opened(MineCollectListActivity.class);
         assertTrue(Screens.shows(list, "蛋白粉 400g"));
         longPress(Screens.find(list, "鱼油软胶囊"));
         Screens.tap(list, "取消收藏");
@@ -106,7 +98,7 @@ public class MineScreensTest {
     @Test
     public void footprintsShowByDayAndClearingEmptiesThem() {
         MineFootActivity.start();
-        Activity foot = opened(MineFootActivity.class);
+        Activity foot = Screens.opened(MineFootActivity.class);
         assertTrue(Screens.shows(foot, "医用外科口罩 50只"));
         assertTrue(Screens.shows(foot, "蛋白粉 400g"));
         Screens.tap(foot, "清空");
@@ -118,7 +110,7 @@ public class MineScreensTest {
     @Test
     public void coinLogShowsAllThenOnlySpendings() {
         MineCoinActivity.start();
-        Activity coin = opened(MineCoinActivity.class);
+        Activity coin = Screens.opened(MineCoinActivity.class);
         assertTrue(Screens.texts(coin).toString(), Screens.shows(coin, "120"));
         assertTrue(Screens.texts(coin).toString(), Screens.shows(coin, "购物赠送鲸币"));
         coin.findViewById(R.id.radio_reduce).performClick();
@@ -130,7 +122,7 @@ public class MineScreensTest {
     @Test
     public void myCouponsListOnlyTheUnusedOnes() {
         MineCouponActivity.start();
-        Activity coupons = opened(MineCouponActivity.class);
+        Activity coupons = Screens.opened(MineCouponActivity.class);
         assertTrue(Screens.shows(coupons, "满99减10"));
         assertFalse(Screens.texts(coupons).contains("无门槛5元"));
     }
@@ -138,10 +130,10 @@ public class MineScreensTest {
     @Test
     public void openingAnUnreadMessageMarksItRead() {
         mineTab().findViewById(R.id.iv_meesage).performClick();
-        Activity list = opened(SystemMessageListActivity.class);
+        Activity list = Screens.opened(SystemMessageListActivity.class);
         assertTrue(Screens.shows(list, "冬季福利上线"));
         tapRow(list, "账户安全提醒");
-        Activity detail = opened(SystemMessageDetailActivity.class);
+        Activity detail = Screens.opened(SystemMessageDetailActivity.class);
         assertTrue(Screens.shows(detail, "账户安全提醒"));
         assertTrue(Screens.texts(detail).toString().contains("如非本人操作，请及时修改密码。"));
         assertTrue(server.store.array("notices").get(0).getAsJsonObject().getAsJsonArray("readBy").toString().contains("1"));
@@ -162,14 +154,14 @@ public class MineScreensTest {
     @Test
     public void buyingAVipFromTheCenterMakesAnOrderSheet() {
         VipCenterActivity.start();
-        Activity center = opened(VipCenterActivity.class);
+        Activity center = Screens.opened(VipCenterActivity.class);
         assertTrue(Screens.shows(center, "维生素C咀嚼片"));
         center.findViewById(R.id.tv_buy).performClick();
         Screens.settle(500);
-        Activity plans = opened(VipListActivity.class);
+        Activity plans = Screens.opened(VipListActivity.class);
         assertTrue(Screens.shows(plans, "精选礼包"));
         tapRow(plans, "精选礼包");
-        Activity charge = opened(ChargeVipActivity.class);
+        Activity charge = Screens.opened(ChargeVipActivity.class);
         assertTrue(Screens.shows(charge, "健康年卡"));
         assertTrue(Screens.shows(charge, "会员满100减20"));
         charge.findViewById(R.id.tv_charge).performClick();
