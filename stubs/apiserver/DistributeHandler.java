@@ -28,7 +28,8 @@ class DistributeHandler extends Handler {
     private final Random random = new Random();
     private static final Set<String> RESELLER_ROUTES = Set.of("reseller", "reseller/summary", "reseller/team",
             "reseller/member-list", "reseller/team-member", "reseller/rebate-log", "reseller/withdraw-log",
-            "reseller/share-log", "reseller/withdraw", "shop/leader-apply", "shop/scan", "shop/scan-confirm");
+            "reseller/share-log", "reseller/withdraw", "shop/leader-apply", "shop/scan", "shop/scan-confirm",
+            "shop/scan-log");
 
     DistributeHandler(Store store) {
         super(store);
@@ -50,6 +51,7 @@ class DistributeHandler extends Handler {
         synchronized (store) {
             if (request.is("POST", "shop/scan")) return writeOff(request, id, false);
             if (request.is("POST", "shop/scan-confirm")) return writeOff(request, id, true);
+            if (request.is("GET", "shop/scan-log")) return writeOffLog(request.getInt("orderId", 0), id);
             if (request.is("GET", "shop/leader-apply")) return leaderApplyInfo(member);
             if (request.is("POST", "shop/leader-apply")) return applyLeader(member);
             JsonObject reseller = resellerOf(id);
@@ -253,9 +255,39 @@ class DistributeHandler extends Handler {
             c.addProperty("usedBy", memberId);
             c.addProperty("usedTime", time(0));
             if (confirm) c.add("images", request.jsonObject().get("images"));
+            JsonObject order = c.has("orderId") ? store.find("orders", c.get("orderId").getAsInt()) : null;
+            if (order != null) for (JsonElement i : order.getAsJsonArray("items")) { // an order's code hands over its goods
+                JsonObject log = pick(i.getAsJsonObject(), "productName", "productLogo", "sku");
+                log.add("orderId", order.get("id"));
+                log.add("writeOffNum", i.getAsJsonObject().get("quantity"));
+                log.addProperty("time", time(0));
+                store.array("writeOffLogs").add(log);
+            }
             return okValue("核销成功");
         }
         return error(400, "核销码无效");
+    }
+
+    /** The goods of one of the member's orders handed over on write-off, by day. */
+    private JsonElement writeOffLog(int orderId, int memberId) {
+        JsonObject order = store.find("orders", orderId);
+        if (order == null || order.get("memberId").getAsInt() != memberId) return error(400, "订单不存在");
+        JsonArray days = new JsonArray();
+        JsonObject day = null;
+        for (JsonElement e : store.array("writeOffLogs")) {
+            JsonObject log = e.getAsJsonObject();
+            if (log.get("orderId").getAsInt() != orderId) continue;
+            if (day == null || !day.get("time").getAsString().startsWith(log.get("time").getAsString().substring(0, 10))) {
+                day = new JsonObject();
+                day.add("time", log.get("time"));
+                day.add("listResps", new JsonArray());
+                days.add(day);
+            }
+            JsonObject item = log.deepCopy();
+            item.remove("orderId");
+            day.getAsJsonArray("listResps").add(item);
+        }
+        return ok(days);
     }
 
     @Override

@@ -51,7 +51,8 @@ class MallHandler extends Handler {
                 || route.equals("shopping-cart/submit") || route.equals("shopping-cart/re-buy")
                 || route.equals("shopping-cart/buy-list") || route.startsWith("hospital/rp") || route.equals("hospital/ask-info")
                 || route.equals("shopping-cart/score-buy") || route.equals("shopping-cart/coupon-list")
-                || route.equals("shopping-cart/use-coupon") || route.equals("shopping-cart/remove-coupon");
+                || route.equals("shopping-cart/use-coupon") || route.equals("shopping-cart/remove-coupon")
+                || route.equals("shopping-cart/buy-vip");
         if (!mine) return null;
         if (route.equals("setting/cancel-reason")) return ok(store.array("cancelReasons"));
         JsonObject member = member(request);
@@ -65,8 +66,10 @@ class MallHandler extends Handler {
                 case "shopping-cart/create-order": {
                     JsonArray lines = new JsonArray();
                     JsonArray cart = store.object("carts").getAsJsonArray(String.valueOf(memberId));
+                    int goodsType = request.getInt("goodsType", 0); // the store's checkout: 1 goods sent, 2 goods picked up
                     if (cart != null) for (JsonElement e : cart) {
-                        if (e.getAsJsonObject().get("checked").getAsBoolean()) lines.add(pick(e.getAsJsonObject(), "productId", "quantity"));
+                        JsonObject l = e.getAsJsonObject();
+                        if (l.get("checked").getAsBoolean() && (goodsType == 0 || selfPick(l) == (goodsType == 2))) lines.add(pick(l, "productId", "quantity"));
                     }
                     if (lines.size() == 0) return error(400, "请选择要结算的商品");
                     return ok(preorderInfo(newPreorder(member, lines, true)));
@@ -101,6 +104,14 @@ class MallHandler extends Handler {
                     scorePre.addProperty("score", score);
                     scorePre.remove("couponId");
                     return ok(preorderInfo(scorePre));
+                }
+                case "shopping-cart/buy-vip": { // a plan's pre-order: its price by priceType, sent to the default address
+                    JsonObject vip = store.find("vips", request.jsonObject().has("vipId") ? request.jsonObject().get("vipId").getAsInt() : 0);
+                    if (vip == null) return error(404, "会员不存在");
+                    JsonObject vipPre = newPreorder(member, new JsonArray(), false);
+                    vipPre.add("vipId", vip.get("id"));
+                    vipPre.remove("couponId");
+                    return ok(preorderInfo(vipPre));
                 }
                 case "shopping-cart/coupon-list": {
                     if (pre == null) return error(400, "订单已失效");
@@ -172,9 +183,7 @@ class MallHandler extends Handler {
                     if (pre == null) {
                         member.addProperty("cartAddressId", address.get("id").getAsInt());
                         JsonArray cart = store.object("carts").getAsJsonArray(String.valueOf(memberId));
-                        JsonObject info = cartInfo(cart == null ? new JsonArray() : cart);
-                        info.add("addressInfo", address.deepCopy());
-                        return ok(info);
+                        return ok(cartInfo(cart == null ? new JsonArray() : cart, member));
                     }
                     pre.addProperty("addressId", address.get("id").getAsInt());
                     return ok(preorderInfo(pre));
@@ -261,6 +270,16 @@ class MallHandler extends Handler {
         return id == 0 ? first : null;
     }
 
+    /** The address chosen for the cart, else the default one. */
+    private JsonObject cartAddress(JsonObject member) {
+        JsonObject address = address(member.get("id").getAsInt(), member.has("cartAddressId") ? member.get("cartAddressId").getAsInt() : 0);
+        return address != null ? address : address(member.get("id").getAsInt(), 0);
+    }
+
+    private static boolean selfPick(JsonObject line) {
+        return line.has("expressOrSelfPick") && line.get("expressOrSelfPick").getAsInt() == 2;
+    }
+
     private JsonObject newPreorder(JsonObject member, JsonArray lines, boolean fromCart) {
         JsonObject pre = new JsonObject();
         String code = "P" + store.newId();
@@ -269,9 +288,7 @@ class MallHandler extends Handler {
         pre.add("lines", lines);
         pre.addProperty("fromCart", fromCart);
         pre.addProperty("coin", 0);
-        int addressId = member.has("cartAddressId") ? member.get("cartAddressId").getAsInt() : 0;
-        JsonObject address = address(member.get("id").getAsInt(), addressId);
-        if (address == null) address = address(member.get("id").getAsInt(), 0);
+        JsonObject address = cartAddress(member);
         if (address != null) pre.add("addressId", address.get("id"));
         // The best usable coupon is applied at once; the confirm screen offers its coupon row only then.
         JsonObject best = null;
@@ -337,8 +354,10 @@ class MallHandler extends Handler {
             item.add("productInfo", product.deepCopy());
             (product.get("mallType").getAsInt() == 1 ? items1 : items2).add(item);
         }
-        double goods = goodsAmount(pre);
-        double delivery = goods >= FREE_POST ? 0 : DELIVERY_FEE;
+        JsonObject vip = pre.has("vipId") ? store.find("vips", pre.get("vipId").getAsInt()) : null;
+        if (vip != null) items1.add(vipItem(vip));
+        double goods = vip != null ? items1.get(0).getAsJsonObject().get("subAmount").getAsDouble() : goodsAmount(pre);
+        double delivery = goods >= FREE_POST || vip != null ? 0 : DELIVERY_FEE;
         double coin = pre.get("coin").getAsInt() / 100.0;
         JsonObject coupon = appliedCoupon(pre);
         double couponAmount = coupon == null ? 0 : Math.min(goods, coupon.get("amount").getAsDouble());
@@ -360,6 +379,31 @@ class MallHandler extends Handler {
         info.add("useCoupons", useCoupons);
         if (pre.has("addressId")) info.add("addressInfo", address(pre.get("memberId").getAsInt(), pre.get("addressId").getAsInt()));
         return info;
+    }
+
+    /** A plan as the one line of its order: its price (priceType 1 year, 2 season, else month), its goods as suits. */
+    private JsonObject vipItem(JsonObject vip) {
+        int priceType = vip.get("priceType").getAsInt();
+        JsonElement price = vip.get(priceType == 1 ? "yearPrice" : priceType == 2 ? "seasonPrice" : "monthPrice");
+        JsonObject product = pick(vip, "name", "logo");
+        JsonArray suits = new JsonArray();
+        for (JsonElement g : vip.getAsJsonArray("goods")) {
+            JsonObject goods = g.getAsJsonObject();
+            JsonArray ids = goods.has("productIds") ? goods.getAsJsonArray("productIds").deepCopy() : new JsonArray();
+            if (goods.has("productId")) ids.add(goods.get("productId"));
+            for (JsonElement p : products(ids, "id", "name", "logo")) {
+                p.getAsJsonObject().addProperty("qty", 1);
+                suits.add(p);
+            }
+        }
+        product.add("suits", suits);
+        JsonObject item = new JsonObject();
+        item.addProperty("realProductId", 0);
+        item.addProperty("quantity", 1);
+        item.add("unitPrice", price);
+        item.add("subAmount", price);
+        item.add("productInfo", product);
+        return item;
     }
 
     /** Turns a pre-order into an unpaid order; its goods leave the cart, its coins the balance. */
@@ -661,8 +705,25 @@ class MallHandler extends Handler {
                         line.addProperty("checked", true);
                         lines.add(line);
                     }
-                    line.addProperty("quantity", line.get("quantity").getAsInt() + qty);
+                    // An add from a goods list names its source and adds up; the cart's own SKU change names
+                    // none, and its line takes the SKU and quantity chosen.
+                    line.addProperty("quantity", (body.has("source") ? line.get("quantity").getAsInt() : 0) + qty);
+                    if (body.has("sku")) line.add("sku", body.get("sku"));
+                    if (body.has("expressOrSelfPick") && body.get("expressOrSelfPick").getAsInt() > 0) line.add("expressOrSelfPick", body.get("expressOrSelfPick"));
                     break;
+                }
+                case "shopping-cart/goods-type": { // the checked goods to be sent and to be picked up
+                    JsonObject types = new JsonObject();
+                    int otherNum = 0, selfPickNum = 0;
+                    for (JsonElement e : lines) {
+                        JsonObject line = e.getAsJsonObject();
+                        if (!line.get("checked").getAsBoolean()) continue;
+                        if (selfPick(line)) selfPickNum += line.get("quantity").getAsInt();
+                        else otherNum += line.get("quantity").getAsInt();
+                    }
+                    types.addProperty("otherNum", otherNum);
+                    types.addProperty("selfPickNum", selfPickNum);
+                    return ok(types);
                 }
                 case "shopping-cart/set-qty": {
                     JsonObject line = line(lines, productId);
@@ -697,7 +758,7 @@ class MallHandler extends Handler {
                 default:
                     return null;
             }
-            return ok(cartInfo(lines));
+            return ok(cartInfo(lines, member));
         }
     }
 
@@ -709,7 +770,7 @@ class MallHandler extends Handler {
     }
 
     /** The cart as the app reads it: drug-mall lines in items1, the other mall's in items2. */
-    private JsonObject cartInfo(JsonArray lines) {
+    private JsonObject cartInfo(JsonArray lines, JsonObject member) {
         JsonArray items1 = new JsonArray();
         JsonArray items2 = new JsonArray();
         int count = 0;
@@ -732,6 +793,8 @@ class MallHandler extends Handler {
         info.addProperty("mall2FreePost", 99.0);
         info.add("items1", items1);
         info.add("items2", items2);
+        JsonObject address = cartAddress(member);
+        if (address != null) info.add("addressInfo", address.deepCopy());
         return info;
     }
 
@@ -768,10 +831,10 @@ class MallHandler extends Handler {
             JsonObject shop = store.find("shops", Integer.parseInt(shopId));
             return shop == null ? error(404, "门店不存在") : ok(shop.deepCopy());
         }
-        if (request.is("GET", "coupon/mall-yx") || request.is("POST", "coupon/got-coupon")) {
+        if (request.is("GET", "coupon/mall-yx") || request.is("GET", "coupon/available") || request.is("POST", "coupon/got-coupon")) {
             JsonObject member = member(request);
             if (member == null) return error(501, "请先登录");
-            return request.is("GET", "coupon/mall-yx") ? ok(mallCoupons(member)) : gotCoupon(request, member);
+            return request.method.equals("GET") ? ok(mallCoupons(member)) : gotCoupon(request, member);
         }
         return null;
     }
@@ -891,22 +954,24 @@ class MallHandler extends Handler {
         }
     }
 
-    private JsonArray claimed(JsonObject member) {
-        JsonObject claims = store.object("couponClaims");
-        String key = member.get("id").getAsString();
-        if (!claims.has(key)) claims.add(key, new JsonArray());
-        return claims.getAsJsonArray(key);
+    /** The member's coupon taken from a coupon on offer, or null. */
+    private JsonObject claimed(JsonObject member, JsonElement couponId) {
+        for (JsonElement e : store.array("memberCoupons")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("memberId").equals(member.get("id")) && couponId.equals(c.get("couponId"))) return c;
+        }
+        return null;
     }
 
-    /** The selected mall's coupons, each marked mined when the member has it. */
+    /** The coupons on offer (the selected mall's and the coupon centre's), each marked mined when the member has it. */
     private JsonArray mallCoupons(JsonObject member) {
         JsonArray list = new JsonArray();
         synchronized (store) {
             for (JsonElement e : store.array("mallCoupons")) {
                 JsonObject coupon = e.getAsJsonObject();
-                JsonObject item = pick(coupon, "id", "amount", "requireAmount", "scopeType");
+                JsonObject item = pick(coupon, "id", "name", "type", "amount", "requireAmount", "scopeType", "expireType", "expireHours", "startTime", "expireTime");
                 item.addProperty("hasPassword", coupon.has("password"));
-                item.addProperty("mined", claimed(member).contains(coupon.get("id")));
+                item.addProperty("mined", claimed(member, coupon.get("id")) != null);
                 list.add(item);
             }
         }
@@ -918,8 +983,17 @@ class MallHandler extends Handler {
             JsonObject coupon = store.find("mallCoupons", request.getInt("couponId", 0));
             if (coupon == null) return error(400, "优惠券不存在");
             if (coupon.has("password") && !coupon.get("password").getAsString().equals(request.get("password"))) return error(400, "领取密码错误");
-            if (claimed(member).contains(coupon.get("id"))) return error(400, "已领取过该优惠券");
-            claimed(member).add(coupon.get("id"));
+            if (claimed(member, coupon.get("id")) != null) return error(400, "已领取过该优惠券");
+            // Taken, it is the member's coupon: from now, until its end or for its hours (expireType 2).
+            JsonObject mine = pick(coupon, "name", "type", "scopeType", "amount", "requireAmount", "expireType");
+            mine.addProperty("id", store.newId());
+            mine.add("memberId", member.get("id"));
+            mine.add("couponId", coupon.get("id"));
+            mine.addProperty("startTime", time(0));
+            mine.addProperty("expireTime", coupon.get("expireType").getAsInt() == 2
+                    ? time(coupon.get("expireHours").getAsLong() * 3_600_000L) : coupon.get("expireTime").getAsString());
+            mine.addProperty("status", 1);
+            store.array("memberCoupons").add(mine);
         }
         return ok("领取成功");
     }

@@ -18,8 +18,8 @@ class UserHandler extends Handler {
     private static final java.util.Set<String> SIGNED_IN_ROUTES = new java.util.HashSet<>(java.util.Arrays.asList(
             "coin-log/page", "score-log/page", "favorite/my", "favorite/add-product", "favorite/remove-product",
             "history/by-page", "history/clear", "history/remove-product", "notice/page", "notice/read", "coupon/my",
-            "member-vip/my", "shopping-cart/buy-vip", "member/trust", "member/change-paypass", "member/logout-close",
-            "feedback", "member/invite-user", "member/bind-invite"));
+            "member-vip/my", "member/trust", "member/change-paypass", "member/logout-close",
+            "feedback", "member/invite-user", "member/bind-invite", "paygate/send-verification-code", "paygate/bind-phone"));
 
     UserHandler(Store store) {
         super(store);
@@ -49,7 +49,7 @@ class UserHandler extends Handler {
         if (request.is("POST", "notice/read")) return readNotice(memberId, request.getInt("id", 0));
         if (request.is("GET", "coupon/my")) return page(coupons(memberId, request.getInt("type", 1)), request);
         if (request.is("GET", "member-vip/my")) return ok(held(memberId));
-        if (request.is("POST", "shopping-cart/buy-vip")) return buyVip(member, request.getInt("vipId", 0));
+        if (request.route.startsWith("paygate/")) return payPhone(member, request);
         if (request.is("POST", "member/trust")) return trust(member, request);
         if (request.is("POST", "member/change-paypass")) return setPayPassword(member, request);
         if (request.is("POST", "member/logout-close")) return close(member, request);
@@ -237,28 +237,26 @@ class UserHandler extends Handler {
         return list;
     }
 
-    /** Buying a plan: a confirm-order sheet for its year price, kept under its code for payment. */
-    private JsonElement buyVip(JsonObject member, int vipId) {
-        JsonObject vip = store.find("vips", vipId);
-        if (vip == null) return error(404, "会员不存在");
-        JsonObject sheet = new JsonObject();
-        sheet.addProperty("code", "VIP" + store.newId());
-        sheet.addProperty("payAmount", vip.get("yearPrice").getAsDouble());
-        sheet.addProperty("vipId", vipId);
-        sheet.addProperty("memberId", member.get("id").getAsInt());
-        JsonArray items = new JsonArray();
-        JsonObject item = new JsonObject();
-        JsonObject product = new JsonObject();
-        product.add("logo", vip.get("logo"));
-        product.add("name", vip.get("name"));
-        product.add("suits", new JsonArray());
-        item.add("productInfo", product);
-        items.add(item);
-        sheet.add("items1", items);
+    /**
+     * The pay gateway's phone check: a code is sent to the member's phone, and the same code binds
+     * that phone for payments (payBindPhone).
+     */
+    private JsonElement payPhone(JsonObject member, Request request) {
+        String phone = request.get("phone");
+        if (phone == null || !phone.equals(member.get("mobile").getAsString())) return error(400, "手机号与账号不一致");
+        JsonObject result = new JsonObject();
+        result.addProperty("phone", phone);
         synchronized (store) {
-            store.array("vipOrders").add(sheet);
+            if (request.route.equals("paygate/send-verification-code")) {
+                store.smsCodes.put(phone, String.format(Locale.ROOT, "%06d", new java.util.Random().nextInt(1000000)));
+                return ok(result);
+            }
+            String sent = store.smsCodes.get(phone);
+            if (sent == null || !sent.equals(request.get("verificationCode"))) return error(400, "验证码错误");
+            store.smsCodes.remove(phone);
+            member.addProperty("payBindPhone", true);
         }
-        return ok(sheet);
+        return ok(result);
     }
 
     /** Setting a password: after registering (member signed in) or resetting with the SMS code. */

@@ -143,6 +143,18 @@ public class DistributeTest {
     }
 
     @Test
+    public void anOrdersWriteOffCodeHandsOverItsGoodsAndTheLogShowsThem() {
+        Activity hexiao = open(HeXiaoActivity.class);
+        ((EditText) hexiao.findViewById(R.id.edt_code)).setText("HX20261203"); // order 802's
+        Screens.tap(hexiao, "确定");
+        Wait.until(() -> Toasts.shown("核销成功"));
+        HexiaoReciveHistoryActivity.start(802);
+        Activity log = Screens.opened(HexiaoReciveHistoryActivity.class);
+        assertTrue(Screens.texts(log).toString(), Screens.shows(log, "鱼油软胶囊"));
+        assertTrue(Screens.shows(log, "x1"));
+    }
+
+    @Test
     public void withdrawToABoundCardTakesItOffTheBalance() {
         member1().addProperty("trusted", true);
         JsonObject card = new JsonObject();

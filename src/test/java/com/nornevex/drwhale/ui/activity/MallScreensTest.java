@@ -91,13 +91,21 @@ public class MallScreensTest {
         assertFalse(Screens.texts(result).contains("医用外科口罩 50只"));
     }
 
+    /** Whether member 1 holds a coupon taken from that coupon on offer. */
+    private boolean holds(int couponId) {
+        for (com.google.gson.JsonElement e : server.store.array("memberCoupons")) {
+            if (e.getAsJsonObject().get("memberId").getAsInt() == 1 && e.getAsJsonObject().get("couponId").getAsInt() == couponId) return true;
+        }
+        return false;
+    }
+
     @Test
     public void selectedMallCouponIsClaimedOnceAndKeptByTheServer() {
         Activity mall = Screens.open(YanXuanMallActivity.class);
         assertTrue(Screens.texts(mall).toString(), Screens.shows(mall, "鱼油软胶囊"));
         Screens.tap(mall, "领取");
         assertTrue(Toasts.shown("领取成功"));
-        assertTrue(server.store.object("couponClaims").getAsJsonArray("1").contains(new JsonPrimitive(41)));
+        assertTrue(holds(41));
 
         Activity again = Screens.open(YanXuanMallActivity.class);
         assertTrue(Screens.shows(again, "去使用"));
@@ -112,12 +120,12 @@ public class MallScreensTest {
         editText(mall.getWindow().getDecorView()).setText("guess");
         Screens.tap(mall, "确定");
         assertTrue(Toasts.shown("领取密码错误"));
-        assertFalse(server.store.object("couponClaims").getAsJsonArray("1").contains(new JsonPrimitive(42)));
+        assertFalse(holds(42));
 
         Screens.tap(mall, "领取");
         editText(mall.getWindow().getDecorView()).setText("whale");
         Screens.tap(mall, "确定");
-        assertTrue(server.store.object("couponClaims").getAsJsonArray("1").contains(new JsonPrimitive(42)));
+        assertTrue(holds(42));
     }
 
     private static EditText editText(View view) {
@@ -149,5 +157,32 @@ public class MallScreensTest {
         assertTrue(texts.toString(), texts.indexOf("蛋白粉 400g") >= 0 && texts.indexOf("蛋白粉 400g") < texts.indexOf("鱼油软胶囊"));
         Screens.tap(points, "积分规则");
         assertTrue(Screens.shows(points, "积分可兑换商城商品，每100积分抵1元"));
+    }
+
+    @Test
+    public void storeCheckoutAsksWhichGoodsAndOrdersThoseToBePickedUp() {
+        com.elvotor.common.bean.MineInfoBean me = com.elvotor.common.common.UserInfoHelper.getLoginInfo();
+        me.setBindReseller(true);
+        me.setShopId(2);
+        com.elvotor.common.common.UserInfoHelper.saveLoginInfo(me);
+        Activity store = Screens.open(StoreGoodsListActivity.class);
+        assertTrue(Screens.texts(store).toString(), Screens.shows(store, "医用外科口罩 50只"));
+        View row = Screens.find(store, "医用外科口罩 50只");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        row.findViewById(R.id.iv_cart).performClick(); // picked up at the store, sold in twos
+        Screens.settle(1500);
+        assertTrue(Toasts.shown("添加购物车成功"));
+        store.findViewById(R.id.tv_confirm).performClick();
+        Screens.settle(1500);
+        View popup = Screens.find(store, "自提商品      2件");
+        popup.performClick();
+        while (!(popup instanceof com.lxj.xpopup.core.BasePopupView)) popup = (View) popup.getParent();
+        assertTrue(Screens.shows(store, "其它商品      2件")); // the cart's vitamin C, sent
+        popup.findViewById(R.id.tv_confirm).performClick();
+        Screens.settle(1500);
+        Activity confirm = Screens.opened(ConfirmOrderActivity.class);
+        assertTrue(Screens.shows(confirm, "医用外科口罩 50只"));
+        assertTrue(Screens.shows(confirm, "共2件"));
+        assertEquals(null, Screens.find(confirm, "维生素C咀嚼片"));
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.nornevex.drwhale.R;
@@ -151,7 +152,12 @@ public class MineScreensTest {
     }
 
     @Test
-    public void buyingAVipFromTheCenterMakesAnOrderSheet() {
+    public void aVipPlanBoughtFromTheCenterGoesToItsPayment() {
+        server.store.array("addresses").add(com.google.gson.JsonParser.parseString("{\"id\":31,\"memberId\":1,\"contact\":\"王鲸\","
+                + "\"mobile\":\"13800000001\",\"province\":\"浙江省\",\"city\":\"杭州市\",\"district\":\"西湖区\",\"address\":\"文三路 88 号\"}"));
+        com.elvotor.common.bean.MineInfoBean me = com.elvotor.common.common.UserInfoHelper.getLoginInfo();
+        me.setPayBindPhone(true);
+        com.elvotor.common.common.UserInfoHelper.saveLoginInfo(me);
         VipCenterActivity.start();
         Activity center = Screens.opened(VipCenterActivity.class);
         assertTrue(Screens.shows(center, "维生素C咀嚼片"));
@@ -165,8 +171,33 @@ public class MineScreensTest {
         assertTrue(Screens.shows(charge, "会员满100减20"));
         charge.findViewById(R.id.tv_charge).performClick();
         Screens.settle(1500);
-        assertEquals(ConfirmVipOrderActivity.class.getName(), Screens.next().getComponent().getClassName());
-        JsonObject sheet = server.store.array("vipOrders").get(0).getAsJsonObject();
-        assertEquals(199.0, sheet.get("payAmount").getAsDouble(), 0);
+        Activity sheet = Screens.opened(ConfirmVipOrderActivity.class);
+        assertTrue(Screens.texts(sheet).toString(), Screens.shows(sheet, "健康年卡"));
+        assertTrue(Screens.shows(sheet, "鱼油软胶囊")); // a gift of the plan
+        assertTrue(Screens.shows(sheet, "浙江省杭州市西湖区文三路 88 号"));
+        ((android.widget.CheckBox) sheet.findViewById(R.id.checkbox)).setChecked(true);
+        Screens.tap(sheet, "去支付");
+        assertEquals(PayActivity.class.getName(), Screens.next().getComponent().getClassName());
+        JsonArray orders = server.store.array("orders");
+        assertEquals(199.0, orders.get(orders.size() - 1).getAsJsonObject().get("payAmount").getAsDouble(), 0);
+    }
+
+    @Test
+    public void aCouponClaimedInTheCentreBecomesTheMembersCoupon() {
+        mineTab().findViewById(R.id.ly_coupon).performClick();
+        Activity coupons = Screens.opened(MineCouponActivity.class);
+        Screens.tap(coupons, "领券中心");
+        assertTrue(Screens.texts(coupons).toString(), Screens.shows(coupons, "严选满199减20"));
+        assertTrue(Screens.shows(coupons, "有效期:  领取72小时后失效"));
+        Screens.tap(coupons, "立即领取");
+        assertTrue(Screens.shows(coupons, "去使用"));
+        assertEquals(3, countOf("memberCoupons"));
+        Activity again = Screens.open(MineCouponActivity.class);
+        Screens.settle(1500);
+        View mine = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) again).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.nornevex.drwhale.ui.fragment.MineCouponListFragment) mine = f.getView();
+        }
+        assertTrue(Screens.find(mine, "严选满199减20") != null);
     }
 }

@@ -291,4 +291,55 @@ public class OrderTest {
         Screens.tap(main, "结算 (1)");
         assertTrue(Screens.shows(Screens.open(Screens.next()), "无可用优惠券"));
     }
+
+    @Test
+    public void aMemberWithoutAPayPhoneBindsItWithTheSentCodeAndThenSubmits() {
+        addAddress();
+        MineInfoBean me = UserInfoHelper.getLoginInfo();
+        me.setPayBindPhone(false);
+        UserInfoHelper.saveLoginInfo(me);
+        server.store.array("members").get(0).getAsJsonObject().remove("payBindPhone");
+        Activity main = cartTab();
+        Screens.tap(main, "结算 (2)");
+        Activity confirm = Screens.open(Screens.next());
+        Screens.tap(confirm, "去支付");
+        String sent = server.store.smsCode("13800000001");
+        android.widget.EditText code = confirm.findViewById(com.nornevex.drwhale.R.id.splitEditText);
+        code.setText((sent.charAt(0) == '0' ? "1" : "0") + sent.substring(1));
+        Screens.settle(1500);
+        assertTrue(Toasts.shown("验证码错误"));
+        assertNull(Screens.next());
+        code.setText(sent);
+        Screens.settle(1500);
+        assertTrue(server.store.array("members").get(0).getAsJsonObject().get("payBindPhone").getAsBoolean());
+        assertEquals(PayActivity.class.getName(), Screens.next().getComponent().getClassName());
+        assertTrue(UserInfoHelper.getLoginInfo().isPayBindPhone());
+    }
+
+    @Test
+    public void theAddressChosenForTheCartStaysAfterAReload() {
+        addAddress();
+        server.store.array("addresses").add(JsonParser.parseString("{\"id\":32,\"memberId\":1,\"contact\":\"王鲸\",\"mobile\":\"13800000001\","
+                + "\"province\":\"浙江省\",\"city\":\"杭州市\",\"district\":\"滨江区\",\"address\":\"江南大道 1 号\",\"isDefault\":false}"));
+        Activity main = cartTab();
+        Screens.tap(main, "浙江省杭州市西湖区文三路 88 号"); // the default, until another is chosen
+        Activity manage = Screens.open(Screens.next());
+        tapRow(manage, "浙江省杭州市滨江区江南大道 1 号");
+        assertTrue(manage.isFinishing());
+        assertTrue(Screens.shows(cartTab(), "浙江省杭州市滨江区江南大道 1 号"));
+    }
+
+    @Test
+    public void changingACartLinesSkuGivesItTheNewSkuAndQuantity() {
+        Activity main = cartTab();
+        assertNull(Screens.find(main, "商品已下架"));
+        Screens.tap(main, "规格：橙味");
+        Screens.tap(main, "柠檬味");
+        ((android.widget.EditText) main.findViewById(com.nornevex.drwhale.R.id.edt_count)).setText("3");
+        Screens.tap(main, "确定");
+        JsonObject line = server.store.object("carts").getAsJsonArray("1").get(0).getAsJsonObject();
+        assertEquals("[\"柠檬味\"]", line.get("sku").toString());
+        assertEquals(3, line.get("quantity").getAsInt());
+        assertTrue(Screens.shows(main, "规格：柠檬味"));
+    }
 }
