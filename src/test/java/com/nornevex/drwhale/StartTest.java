@@ -10,11 +10,13 @@ import android.content.Intent;
 
 import com.elvotor.common.bean.MineInfoBean;
 import com.elvotor.common.common.UserInfoHelper;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.nornevex.drwhale.common.CacheHelper;
 import com.nornevex.drwhale.common.ConfigManager;
 import com.nornevex.drwhale.ui.activity.AdvertisementActivity;
 import com.nornevex.drwhale.ui.activity.SplashActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -91,6 +93,17 @@ public class StartTest {
             Screens.tap(main, tab[0]);
             assertTrue(tab[0] + " shows " + Screens.texts(main), Screens.shows(main, tab[1]));
         }
+    }
+
+    @Test
+    public void pullingTheHomeTabTwiceKeepsOnePagePerGroupTab() {
+        Activity main = Screens.open(MainActivity.class);
+        for (int i = 0; i < 2; i++) {
+            assertTrue(main.<SmartRefreshLayout>findViewById(R.id.refreshLayout).autoRefresh());
+            Screens.settle(1500);
+        }
+        assertEquals(2, main.<TabLayout>findViewById(R.id.tablayout).getTabCount());
+        assertEquals(2, main.<androidx.viewpager2.widget.ViewPager2>findViewById(R.id.viewpager2).getAdapter().getItemCount());
     }
 
     @Test

@@ -927,7 +927,8 @@ public class IndexFragment extends BaseRefreshFragment<FragmentIndexBinding, Ind
     @Override
     public void getGoodsGroupSuccess(List<GoodsGroupItemBean> list) {
         // Tabs are built before the pages are added, so each page position already has a tab for
-        // onPageSelected to select.
+        // onPageSelected to select. They are built once: a refresh reloads only the page shown.
+        if (!mFragments.isEmpty()) return;
         initTablayout(list);
         mViewBinding.viewpager2.setVisibility(View.VISIBLE);
         for (int i = 0; i < list.size(); i++) {
