@@ -50,6 +50,10 @@ public class ChooseBankCardDialog extends BottomPopupView implements View.OnClic
         mAdapter = new ChooseBankCardAdapter(list);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.setAdapter(mAdapter);
+        mAdapter.setOnItemClickListener((adapter, view, position) -> {
+            for (int i = 0; i < list.size(); i++) list.get(i).setSelected(position == i);
+            mAdapter.notifyDataSetChanged();
+        });
 
         // The add-card footer does not choose a card. It closes the dialog and opens
         // InputBankIdActivity.

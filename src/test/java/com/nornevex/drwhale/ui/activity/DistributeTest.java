@@ -143,20 +143,23 @@ public class DistributeTest {
     }
 
     @Test
-    public void withdrawToABoundCardTakesItOffTheBalance() {
+    public void withdrawToTheChosenCardTakesItOffTheBalance() {
         member1().addProperty("trusted", true);
-        JsonObject card = new JsonObject();
-        card.addProperty("bizUserId", "1");
-        card.addProperty("bankCardNo", "6222020000001234");
-        card.addProperty("bankName", "中国工商银行");
-        server.store.array("bankCards").add(card);
+        for (String[] bank : new String[][]{{"6222020000001234", "中国工商银行"}, {"6227000000005678", "中国建设银行"}}) {
+            JsonObject card = new JsonObject();
+            card.addProperty("bizUserId", "1");
+            card.addProperty("bankCardNo", bank[0]);
+            card.addProperty("bankName", bank[1]);
+            server.store.array("bankCards").add(card);
+        }
 
         Activity withdraw = open(WithdrawActivity.class);
         assertTrue(Screens.shows(withdraw, "￥100.0"));
         withdraw.findViewById(R.id.ly_bank_card).performClick();
         Screens.settle(1500);
+        tapTab(withdraw, "中国建设银行(5678)");
         tapLast(withdraw, "确定");
-        assertTrue(Screens.shows(withdraw, "中国工商银行(1234)"));
+        assertTrue(Screens.shows(withdraw, "中国建设银行(5678)"));
         ((EditText) withdraw.findViewById(R.id.edt_amount)).setText("40");
         Screens.tap(withdraw, "确定");
         EditText password = withdraw.getWindow().getDecorView().findViewById(R.id.splitEditText);
@@ -171,6 +174,7 @@ public class DistributeTest {
         assertTrue(withdraw.isFinishing());
         assertEquals(60.0, server.store.array("resellers").get(0).getAsJsonObject().get("balance").getAsDouble(), 0);
         assertEquals(2, server.store.array("withdrawLogs").size());
+        assertEquals("6227000000005678", server.store.array("withdrawLogs").get(1).getAsJsonObject().get("cardNo").getAsString());
     }
 
     @Test
