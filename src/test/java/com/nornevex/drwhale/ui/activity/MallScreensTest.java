@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.nornevex.drwhale.R;
 import com.nornevex.drwhale.common.CacheHelper;
@@ -137,6 +139,32 @@ public class MallScreensTest {
         Screens.tap(store, "确定");
         assertTrue(server.store.array("activities").get(0).getAsJsonObject().getAsJsonArray("signedMembers").contains(new JsonPrimitive(1)));
         assertTrue(Screens.shows(store, "报名成功"));
+    }
+
+    @Test
+    public void aMultiSpecGoodsGoesToTheCartAtTheSkuDialogsStartingCount() {
+        JsonObject mask = server.store.array("products").get(1).getAsJsonObject();
+        mask.addProperty("multipleSku", true);
+        mask.addProperty("limitQty", 5);
+        mask.add("skus", JsonParser.parseString("[{name:'规格',values:[{name:'50只',enable:true}]}]"));
+        mask.add("skuPrices", JsonParser.parseString("[{index:{'规格':0},sellingPrice:19.9}]"));
+        com.elvotor.common.bean.MineInfoBean me = com.elvotor.common.common.UserInfoHelper.getLoginInfo();
+        me.setBindReseller(true);
+        me.setShopId(2);
+        com.elvotor.common.common.UserInfoHelper.saveLoginInfo(me);
+        Activity store = Screens.open(StoreGoodsListActivity.class);
+        assertTrue(Screens.shows(store, "医用外科口罩 50只"));
+        View row = Screens.find(store, "医用外科口罩 50只");
+        while (row.findViewById(R.id.iv_cart) == null) row = (View) row.getParent();
+        row.findViewById(R.id.iv_cart).performClick();
+        Screens.settle(1500);
+        View dialog = Screens.find(store, "50只");
+        while (!(dialog instanceof com.lxj.xpopup.core.BasePopupView)) dialog = (View) dialog.getParent();
+        dialog.findViewById(R.id.tv_confirm).performClick(); // the count left at its start
+        Screens.settle(1500);
+        JsonObject line = server.store.object("carts").getAsJsonArray("1").get(2).getAsJsonObject();
+        assertEquals(102, line.get("productId").getAsInt());
+        assertEquals(1, line.get("quantity").getAsInt());
     }
 
     @Test
