@@ -101,10 +101,12 @@ public class ApiServer {
                 return;
             }
             request.route = path.substring("/api/".length());
-            JsonElement answer = null;
+            // An expired token is refused with 503, except by member/refresh-token, which renews it.
+            boolean expired = request.token != null && !request.route.equals("member/refresh-token") && store.expired(request.token);
+            JsonElement answer = expired ? Handler.error(503, "登录已过期") : null;
             for (Handler handler : handlers) {
-                answer = handler.handle(request);
                 if (answer != null) break;
+                answer = handler.handle(request);
             }
             if (answer == null) answer = Handler.error(404, "无此接口: " + request.route);
             send(exchange, 200, "application/json; charset=utf-8", answer.toString().getBytes(StandardCharsets.UTF_8));

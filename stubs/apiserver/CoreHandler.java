@@ -31,7 +31,7 @@ class CoreHandler extends Handler {
         if (request.is("GET", "setting/more-services")) return ok(store.array("services"));
         if (request.is("GET", "setting/app-setting")) return appSetting();
         if (request.is("GET", "setting")) return ok(store.object("settings").get(request.get("code")));
-        if (request.is("GET", "activity/page")) return page(store.array("activities"), request);
+        if (request.is("GET", "activity/page")) return page(activities(member(request), 0), request);
         if (request.is("GET", "activity/my-list")) return myActivities(request);
         if (request.is("POST", "file/uploads") || request.is("POST", "file/upload-video")) return upload(request);
         String activityId = request.idAfter("GET", "activity");
@@ -124,11 +124,25 @@ class CoreHandler extends Handler {
     private JsonElement myActivities(Request request) {
         JsonObject member = member(request);
         if (member == null) return error(501, "请先登录");
-        JsonArray mine = new JsonArray();
+        return page(activities(member, request.getInt("type", 0)), request);
+    }
+
+    /** Activities as the lists read them, each marked signed when the member signed up; type 0 all,
+     *  1 the newest (not ended, not signed up), 2 the ones signed up for, 3 the ended ones. */
+    private JsonArray activities(JsonObject member, int type) {
+        JsonArray list = new JsonArray();
+        String now = time(0);
         for (JsonElement e : store.array("activities")) {
-            if (e.getAsJsonObject().getAsJsonArray("signedMembers").contains(member.get("id"))) mine.add(e);
+            JsonObject activity = e.getAsJsonObject();
+            boolean signed = member != null && activity.getAsJsonArray("signedMembers").contains(member.get("id"));
+            boolean ended = activity.get("endTime").getAsString().compareTo(now) < 0;
+            if (type == 1 && (signed || ended) || type == 2 && !signed || type == 3 && !ended) continue;
+            JsonObject item = activity.deepCopy();
+            item.remove("signedMembers");
+            item.addProperty("signed", signed);
+            list.add(item);
         }
-        return page(mine, request);
+        return list;
     }
 
     private JsonElement signUp(Request request) {
@@ -164,6 +178,9 @@ class CoreHandler extends Handler {
         if (!String.valueOf(member.get("id").getAsInt()).equals(id)) return error(403, "无权查看");
         JsonObject info = member.deepCopy();
         info.remove("password");
+        JsonObject shop = member.has("shopId") ? store.find("shops", member.get("shopId").getAsInt()) : null;
+        if (shop != null) info.add("shopName", shop.get("name"));
+        info.addProperty("qrcode", store.data.get("address").getAsString() + "/h5/#/register?memberId=" + id);
         return ok(info);
     }
 

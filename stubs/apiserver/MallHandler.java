@@ -577,8 +577,13 @@ class MallHandler extends Handler {
             }
             return page(list, request);
         }
+        boolean giveScore = "true".equals(request.get("giveScore"));
         for (JsonElement e : store.array("products")) {
-            if (groupId == 0 || e.getAsJsonObject().get("groupId").getAsInt() == groupId) list.add(e.deepCopy());
+            JsonObject product = e.getAsJsonObject();
+            if (groupId != 0 && product.get("groupId").getAsInt() != groupId) continue;
+            if (giveScore && !product.has("giveScore")) continue;
+            if (request.get("shopId") != null && !(product.has("shopIds") && product.getAsJsonArray("shopIds").contains(new com.google.gson.JsonPrimitive(request.getInt("shopId", 0))))) continue;
+            list.add(product.deepCopy());
         }
         return page(searched(list, request), request);
     }
@@ -741,8 +746,13 @@ class MallHandler extends Handler {
         for (JsonElement e : store.array("orders")) {
             JsonObject order = e.getAsJsonObject();
             if (order.get("memberId").getAsInt() != member.get("id").getAsInt()) continue;
-            String key = order.get("status").getAsInt() <= 1 ? "unPaid" : order.get("status").getAsInt() == 2 ? "delivering" : null;
+            int status = order.get("status").getAsInt();
+            String key = status <= 1 ? "unPaid" : status == 3 ? "delivering" : status == 8 ? "forComment" : null;
             if (key != null) counts.addProperty(key, counts.get(key).getAsInt() + 1);
+        }
+        for (JsonElement e : store.array("afterSales")) {
+            JsonObject record = e.getAsJsonObject();
+            if (record.get("memberId").equals(member.get("id")) && record.get("status").getAsInt() <= 1) counts.addProperty("serviceCount", counts.get("serviceCount").getAsInt() + 1);
         }
         return ok(counts);
     }
@@ -766,7 +776,12 @@ class MallHandler extends Handler {
         String shopId = request.idAfter("GET", "shop");
         if (shopId != null && shopId.matches("\\d+")) {
             JsonObject shop = store.find("shops", Integer.parseInt(shopId));
-            return shop == null ? error(404, "门店不存在") : ok(shop.deepCopy());
+            if (shop == null) return error(404, "门店不存在");
+            // The member leads the store once its store-leader application (for its own store) went through.
+            JsonObject member = member(request), answer = shop.deepCopy();
+            answer.addProperty("leader", member != null && member.has("shopId") && member.get("shopId").equals(shop.get("id"))
+                    && store.array("shopLeaders").contains(member.get("id")));
+            return ok(answer);
         }
         if (request.is("GET", "coupon/mall-yx") || request.is("POST", "coupon/got-coupon")) {
             JsonObject member = member(request);
@@ -803,7 +818,7 @@ class MallHandler extends Handler {
         return ok(list);
     }
 
-    /** The goods a search asks for: name holding the text, category (cid), sorted by orderBy (2 sales, 3/4 price up/down). */
+    /** The goods a search asks for: name holding the text, category (cid), sorted by orderBy (2 sales, 3/4 price up/down, 5/6 score given up/down). */
     private JsonArray searched(JsonArray list, Request request) {
         String name = request.get("name");
         JsonObject category = request.get("cid") == null ? null : store.find("categories", request.getInt("cid", 0));
@@ -819,9 +834,14 @@ class MallHandler extends Handler {
         if (orderBy == 3 || orderBy == 4) {
             found.sort((a, b) -> Double.compare(a.get("unitPrice").getAsDouble(), b.get("unitPrice").getAsDouble()) * (orderBy == 3 ? 1 : -1));
         }
+        if (orderBy == 5 || orderBy == 6) found.sort((a, b) -> (scoreGiven(a) - scoreGiven(b)) * (orderBy == 5 ? 1 : -1));
         JsonArray result = new JsonArray();
         found.forEach(result::add);
         return result;
+    }
+
+    private static int scoreGiven(JsonObject product) {
+        return product.has("giveScore") ? product.get("giveScore").getAsInt() : 0;
     }
 
     private static JsonArray ofType(JsonArray all, int type) {

@@ -13,6 +13,10 @@ import java.util.UUID;
 public class Store {
     final JsonObject data;
     final Map<String, Integer> sessions = new HashMap<>();
+    /** When each session's token was issued, in milliseconds. */
+    final Map<String, Long> issued = new HashMap<>();
+    /** The stand-in's setting of how long a token lasts; after it, requests with the token answer 503. */
+    public volatile long tokenLifetimeMillis = 2 * 3600_000L;
     final Map<String, String> smsCodes = new HashMap<>();
     final Map<String, String> carrierTokens = new HashMap<>();
     private int nextId = 1000;
@@ -76,7 +80,14 @@ public class Store {
     synchronized String login(JsonObject member) {
         String token = UUID.randomUUID().toString().replace("-", "");
         sessions.put(token, member.get("id").getAsInt());
+        issued.put(token, System.currentTimeMillis());
         return token;
+    }
+
+    /** Whether a session's token has outlived the token lifetime. */
+    synchronized boolean expired(String token) {
+        Long at = issued.get(token);
+        return at != null && System.currentTimeMillis() - at > tokenLifetimeMillis;
     }
 
     synchronized JsonObject newMember(String mobile) {

@@ -125,11 +125,14 @@ public class DistributeTest {
         member1().addProperty("vip", true);
         member1().addProperty("trusted", true);
         me.setTrusted(true);
+        me.setShopId(2);
+        me.setBindReseller(true);
         UserInfoHelper.saveLoginInfo(me);
         Activity apply = open(ApplyStoreLeaderActivity.class);
         Screens.tap(apply, "立即申请");
         assertEquals(StoreLeaderActivity.class.getName(), Screens.next().getComponent().getClassName());
         assertTrue(server.store.array("shopLeaders").contains(member1().get("id")));
+        assertTrue("the store page no longer offers the application", Screens.shows(open(StoreGoodsListActivity.class), "门店团长，查看门店商品分佣"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.nornevex.drwhale.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.elvotor.common.bean.MineInfoBean;
+import com.elvotor.common.common.UserInfoHelper;
 import com.google.gson.JsonPrimitive;
 import com.nornevex.drwhale.R;
 import com.nornevex.drwhale.common.CacheHelper;
@@ -55,7 +58,7 @@ public class MallScreensTest {
     public void homeNavIconsOpenTheMallsAndThePointsMallShowsThePoints() {
         Activity main = Screens.open(com.nornevex.drwhale.MainActivity.class);
         String[][] navs = {{"药品商城", MallActivity.class.getName()}, {"严选商城", YanXuanMallActivity.class.getName()},
-                {"积分商城", JifenMallActivity.class.getName()}};
+                {"积分商城", JifenMallActivity.class.getName()}, {"便民服务", WebActivity.class.getName()}};
         for (String[] nav : navs) {
             assertTrue(Screens.shows(main, nav[0]));
             tapRow(main, nav[0]);
@@ -137,16 +140,44 @@ public class MallScreensTest {
         Screens.tap(store, "确定");
         assertTrue(server.store.array("activities").get(0).getAsJsonObject().getAsJsonArray("signedMembers").contains(new JsonPrimitive(1)));
         assertTrue(Screens.shows(store, "报名成功"));
+        Activity again = Screens.open(new Intent(RuntimeEnvironment.getApplication(), StoreDetailActivity.class).putExtra("data", 2));
+        assertTrue(Screens.shows(again, "报名成功"));
+        assertNull("signed up, as the server says", Screens.find(again, "立即报名"));
     }
 
     @Test
-    public void pointsMallSortsScoreGoodsByPriceAndShowsItsRules() {
+    public void selectedMallServiceIconsOpenTheirPages() {
+        Activity mall = Screens.open(YanXuanMallActivity.class);
+        assertTrue(Screens.shows(mall, "鱼油软胶囊"));
+        mall.findViewById(R.id.iv_service_1).performClick();
+        assertEquals(WebActivity.getBianMinH5Url(), Screens.next().getStringExtra("url"));
+        mall.findViewById(R.id.iv_service_2).performClick();
+        assertEquals(WebActivity.getWenZhenH5Url(2, "", 0), Screens.next().getStringExtra("url"));
+    }
+
+    @Test
+    public void storeGoodsListShowsOnlyTheStoresGoods() {
+        MineInfoBean me = UserInfoHelper.getLoginInfo();
+        me.setShopId(2);
+        me.setBindReseller(true);
+        UserInfoHelper.saveLoginInfo(me);
+        Activity goods = Screens.open(StoreGoodsListActivity.class);
+        assertTrue(Screens.texts(goods).toString(), Screens.shows(goods, "医用外科口罩 50只"));
+        assertNull(Screens.find(goods, "鱼油软胶囊"));
+    }
+
+    @Test
+    public void pointsMallSortsScoreGoodsByPriceAndScoreAndShowsItsRules() {
         Activity points = Screens.open(ScoreGoodsListActivity.class);
         assertTrue(Screens.texts(points).toString(), Screens.shows(points, "维生素C咀嚼片"));
         Screens.tap(points, "价格");
         Screens.tap(points, "价格");
         java.util.List<String> texts = Screens.texts(points);
         assertTrue(texts.toString(), texts.indexOf("蛋白粉 400g") >= 0 && texts.indexOf("蛋白粉 400g") < texts.indexOf("鱼油软胶囊"));
+        Screens.tap(points, "积分"); // least score given first, only goods that give score
+        texts = Screens.texts(points);
+        assertTrue(texts.toString(), texts.indexOf("鱼油软胶囊") >= 0 && texts.indexOf("鱼油软胶囊") < texts.indexOf("蛋白粉 400g")
+                && !texts.contains("医用外科口罩 50只"));
         Screens.tap(points, "积分规则");
         assertTrue(Screens.shows(points, "积分可兑换商城商品，每100积分抵1元"));
     }

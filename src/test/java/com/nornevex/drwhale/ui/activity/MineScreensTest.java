@@ -2,14 +2,21 @@ package com.nornevex.drwhale.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import com.elvotor.common.common.UserInfoHelper;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.nornevex.drwhale.R;
@@ -20,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import apiserver.ApiServer;
 import testsupport.Screens;
@@ -148,6 +156,67 @@ public class MineScreensTest {
         Screens.tap(info, "确定");
         assertTrue(Screens.shows(info, "新昵称"));
         assertEquals("新昵称", server.store.array("members").get(0).getAsJsonObject().get("nickName").getAsString());
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp") // room for the list under the mine tab's header
+    public void myActivitiesFollowTheChosenFilter() {
+        View mine = mineTab();
+        Screens.find(mine, "最新").performClick();
+        Screens.settle(1500);
+        assertNotNull(Screens.find(mine, "冬季义诊活动"));
+        assertNull(Screens.find(mine, "秋季健康讲座"));
+        Screens.find(mine, "已结束").performClick();
+        Screens.settle(1500);
+        assertNotNull(Screens.find(mine, "秋季健康讲座"));
+        assertNull(Screens.find(mine, "冬季义诊活动"));
+    }
+
+    @Test
+    public void mineTabCountsTheOrdersAwaitingReceipt() {
+        TextView badge = mineTab().findViewById(R.id.tv_wait_recive_num);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("1", badge.getText().toString());
+    }
+
+    @Test
+    public void myQrCodeIsDrawn() {
+        mineTab().findViewById(R.id.iv_code).performClick();
+        Activity code = Screens.opened(MineQRCodeActivity.class);
+        assertNotNull(((BitmapDrawable) ((ImageView) code.findViewById(R.id.iv_code)).getDrawable()).getBitmap());
+    }
+
+    @Test
+    public void anExpiredTokenIsRefreshedAndTheRequestRetried() throws Exception {
+        server.store.tokenLifetimeMillis = 1000;
+        String expired = UserInfoHelper.getToken();
+        Thread.sleep(1100);
+        MineCouponActivity.start();
+        Activity coupons = Screens.opened(MineCouponActivity.class);
+        assertTrue(Screens.shows(coupons, "满99减10"));
+        assertNotEquals(expired, UserInfoHelper.getToken());
+    }
+
+    @Test
+    public void eachServiceOfTheMineTabOpensItsScreen() {
+        View mine = mineTab();
+        assertNull("only merchants write off", Screens.find(mine, "核销"));
+        String[][] services = {{"便民服务", WebActivity.class.getName()}, {"分销中心", DistributeCenterActivity.class.getName()},
+                {"健康服务", RecipelOrderListActivity.class.getName()}, {"我的关注", MineAttentionListActivity.class.getName()}};
+        for (String[] service : services) {
+            View view = Screens.find(mine, service[0]);
+            while (!view.isClickable()) view = (View) view.getParent();
+            view.performClick();
+            assertEquals(service[1], Screens.next().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void theMembersStoreIsNamedAndOpened() {
+        View mine = mineTab();
+        Screens.find(mine, "鲸医生大药房(中山店)").performClick();
+        Activity store = Screens.opened(StoreDetailActivity.class);
+        assertTrue(Screens.shows(store, "立即报名"));
     }
 
     @Test
