@@ -30,6 +30,7 @@ class LiveHandler extends Handler {
         JsonObject me = member(request);
         if (request.is("GET", "live-info/topList")) return ok(lives(me, true));
         if (request.is("GET", "live-info/roomList")) return ok(lives(me, false));
+        if (request.is("GET", "live-info/live-playBack")) return page(playbacks(me, request.getInt("streamerId", 0)), request);
         if (request.is("GET", "live-info/getRoomDetail")) {
             JsonObject room = store.find("liveRooms", request.getInt("liveId", 0));
             return room == null ? error(404, "直播间不存在") : ok(detail(room, me));
@@ -67,6 +68,25 @@ class LiveHandler extends Handler {
             if (room == null || room.get("streamerId").getAsInt() != streamerId) return error(404, "直播间不存在");
             return ok(push(room, myId));
         }
+        if (request.is("GET", "streamer-info/history")) return page(history(streamerId, request.get("roomName"), me), request);
+        String path = request.idAfter("GET", "streamer-info");
+        boolean byPath = path != null && path.matches("\\d+");
+        JsonObject room = store.find("liveRooms", byPath ? Integer.parseInt(path) : request.getInt("liveId", 0));
+        if (room == null || room.get("streamerId").getAsInt() != streamerId) return error(404, "直播不存在");
+        if (byPath) return ok(live(room, me));
+        int liveId = room.get("id").getAsInt();
+        if (request.is("GET", "streamer-info/view-list")) return page(viewers(liveId, request), request);
+        if (request.is("GET", "streamer-info/share-list")) {
+            JsonArray invited = new JsonArray();
+            for (JsonObject view : where("liveViews", "liveId", liveId)) {
+                if (view.has("sharedBy") && view.get("sharedBy").getAsInt() == request.getInt("memberId", 0)) {
+                    invited.add(pick(view, "nickName", "avatar", "viewDuration"));
+                }
+            }
+            return page(invited, request);
+        }
+        if (request.is("GET", "streamer-info/gift-list")) return page(givers(liveId, request), request);
+        if (request.is("GET", "streamer-info/order-list")) return page(sales(room, request), request);
         return null;
     }
 
@@ -79,6 +99,116 @@ class LiveHandler extends Handler {
         rooms.sort(Comparator.comparingInt(r -> r.get("status").getAsInt() == 2 ? 2 : 1 - r.get("status").getAsInt()));
         JsonArray list = new JsonArray();
         for (JsonObject room : rooms) list.add(live(room, me));
+        return list;
+    }
+
+    /** The anchor's ended lives, newest first, those whose name holds roomName if sent. */
+    private JsonArray history(int streamerId, String roomName, JsonObject me) {
+        List<JsonObject> rooms = new ArrayList<>();
+        for (JsonObject room : where("liveRooms", "streamerId", streamerId)) {
+            if (room.get("status").getAsInt() == 2 && (roomName == null || room.get("name").getAsString().contains(roomName))) rooms.add(room);
+        }
+        rooms.sort(Comparator.comparing((JsonObject r) -> r.get("startTime").getAsString()).reversed());
+        JsonArray list = new JsonArray();
+        for (JsonObject room : rooms) list.add(live(room, me));
+        return list;
+    }
+
+    /** A live's viewers, each with how many they invited, filtered by nickName and sorted by orderBy. */
+    private JsonArray viewers(int liveId, Request request) {
+        List<JsonObject> views = where("liveViews", "liveId", liveId);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject view : views) {
+            if (!named(view, request)) continue;
+            JsonObject row = pick(view, "liveId", "memberId", "nickName", "avatar", "viewDuration");
+            row.addProperty("shareMembers", where(views, "sharedBy", view.get("memberId").getAsInt()).size());
+            rows.add(row);
+        }
+        return sorted(rows, request.get("orderBy"));
+    }
+
+    /** A live's gift givers: times and coins per member, filtered by nickName and sorted by orderBy. */
+    private JsonArray givers(int liveId, Request request) {
+        Map<Integer, JsonObject> byMember = new LinkedHashMap<>();
+        for (JsonObject gift : where("liveGifts", "liveId", liveId)) {
+            if (!named(gift, request)) continue;
+            JsonObject row = byMember.computeIfAbsent(gift.get("memberId").getAsInt(), k -> pick(gift, "nickName", "avatar"));
+            row.addProperty("giftTimes", row.has("giftTimes") ? row.get("giftTimes").getAsInt() + 1 : 1);
+            row.addProperty("giftCoin", (row.has("giftCoin") ? row.get("giftCoin").getAsInt() : 0) + gift.get("giftCoin").getAsInt());
+        }
+        return sorted(new ArrayList<>(byMember.values()), request.get("orderBy"));
+    }
+
+    /** A live's sales per product: orders, buyers, amount and commission, sorted by orderBy. */
+    private JsonArray sales(JsonObject room, Request request) {
+        Map<Integer, List<JsonObject>> byProduct = new LinkedHashMap<>();
+        for (JsonObject order : where("liveOrders", "liveId", room.get("id").getAsInt())) {
+            byProduct.computeIfAbsent(order.get("productId").getAsInt(), k -> new ArrayList<>()).add(order);
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (Map.Entry<Integer, List<JsonObject>> e : byProduct.entrySet()) {
+            JsonObject product = store.find("products", e.getKey());
+            JsonObject row = new JsonObject();
+            row.addProperty("id", e.getKey());
+            row.addProperty("liveProductId", e.getKey());
+            row.add("productName", product.get("name"));
+            row.add("logo", product.get("logo"));
+            row.add("roomName", room.get("name"));
+            row.addProperty("orderCount", e.getValue().size());
+            row.addProperty("orderMembers", distinct(e.getValue(), "memberId"));
+            row.addProperty("orderAmount", sum(e.getValue(), "amount"));
+            row.addProperty("rebateAmount", sum(e.getValue(), "rebate"));
+            rows.add(row);
+        }
+        return sorted(rows, request.get("orderBy"));
+    }
+
+    /** The playbacks, newest first, of one anchor if streamerId is sent, with the live's goods. */
+    private JsonArray playbacks(JsonObject me, int streamerId) {
+        JsonArray list = new JsonArray();
+        JsonArray all = store.array("livePlaybacks");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject playback = all.get(i).getAsJsonObject();
+            JsonObject room = store.find("liveRooms", playback.get("liveId").getAsInt());
+            JsonObject streamer = store.find("streamers", room.get("streamerId").getAsInt());
+            if (streamerId != 0 && streamerId != streamer.get("id").getAsInt()) continue;
+            JsonObject row = pick(playback, "id", "liveId", "status", "viewCount", "durationTime");
+            row.add("streamerId", room.get("streamerId"));
+            row.add("name", room.get("name"));
+            row.add("cover", room.get("cover"));
+            row.addProperty("videoSrc", store.data.get("address").getAsString() + playback.get("videoSrc").getAsString());
+            row.add("streamerNick", streamer.get("nickName"));
+            row.add("streamerAvatar", streamer.get("avatar"));
+            row.addProperty("isFollow", me != null && follows(me.get("id").getAsInt(), streamer.get("id").getAsInt()));
+            JsonArray goods = new JsonArray();
+            for (JsonElement e : playback.getAsJsonArray("products")) {
+                JsonObject item = e.getAsJsonObject().deepCopy();
+                JsonObject product = store.find("products", item.get("productId").getAsInt());
+                item.add("name", product.get("name"));
+                item.add("logo", product.get("logo"));
+                goods.add(item);
+            }
+            row.add("productSetting", goods);
+            list.add(row);
+        }
+        return list;
+    }
+
+    /** Whether a record's nickName holds the nickName sent, or none was sent. */
+    private static boolean named(JsonObject record, Request request) {
+        String name = request.get("nickName");
+        return name == null || record.get("nickName").getAsString().contains(name.trim());
+    }
+
+    /** The rows sorted by the numeric field orderBy names, descending when it starts with "-". */
+    private static JsonArray sorted(List<JsonObject> rows, String orderBy) {
+        if (orderBy != null && !orderBy.isEmpty()) {
+            String key = orderBy.startsWith("-") ? orderBy.substring(1) : orderBy;
+            Comparator<JsonObject> order = Comparator.comparingDouble(o -> o.get(key).getAsDouble());
+            rows.sort(orderBy.startsWith("-") ? order.reversed() : order);
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject row : rows) list.add(row);
         return list;
     }
 
@@ -97,7 +227,7 @@ class LiveHandler extends Handler {
         view.addProperty("playUrl", store.data.get("address").getAsString() + "/live/live" + id + ".flv");
         List<JsonObject> booked = where("liveSubscribes", "liveId", id);
         view.addProperty("subscribeCount", booked.size());
-        view.addProperty("subscribed", me != null && find(booked, "memberId", me.get("id").getAsInt()) != null);
+        view.addProperty("subscribed", me != null && !where(booked, "memberId", me.get("id").getAsInt()).isEmpty());
         List<JsonObject> views = where("liveViews", "liveId", id);
         view.addProperty("onlineMembers", views.size());
         view.addProperty("shareMembers", distinct(views, "sharedBy"));
@@ -186,7 +316,7 @@ class LiveHandler extends Handler {
     private JsonElement subscribe(int myId, int liveId) {
         JsonObject room = store.find("liveRooms", liveId);
         if (room == null || !room.get("isSubscribe").getAsBoolean() || room.get("status").getAsInt() != 0) return error(400, "该直播不可预约");
-        if (find(where("liveSubscribes", "liveId", liveId), "memberId", myId) != null) return error(400, "您已预约");
+        if (!where(where("liveSubscribes", "liveId", liveId), "memberId", myId).isEmpty()) return error(400, "您已预约");
         JsonObject booking = new JsonObject();
         booking.addProperty("memberId", myId);
         booking.addProperty("liveId", liveId);
@@ -195,24 +325,22 @@ class LiveHandler extends Handler {
     }
 
     private boolean follows(int memberId, int streamerId) {
-        return find(where("streamerFollows", "memberId", memberId), "streamerId", streamerId) != null;
+        return !where(where("streamerFollows", "memberId", memberId), "streamerId", streamerId).isEmpty();
     }
 
     /** The records of an array whose field holds the number. */
     private List<JsonObject> where(String array, String key, int value) {
-        List<JsonObject> found = new ArrayList<>();
-        for (JsonElement e : store.array(array)) {
-            JsonElement v = e.getAsJsonObject().get(key);
-            if (v != null && !v.isJsonNull() && v.getAsInt() == value) found.add(e.getAsJsonObject());
-        }
-        return found;
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement e : store.array(array)) all.add(e.getAsJsonObject());
+        return where(all, key, value);
     }
 
-    private static JsonObject find(List<JsonObject> list, String key, int value) {
+    private static List<JsonObject> where(List<JsonObject> list, String key, int value) {
+        List<JsonObject> found = new ArrayList<>();
         for (JsonObject o : list) {
-            if (o.has(key) && o.get(key).getAsInt() == value) return o;
+            if (o.has(key) && o.get(key).getAsInt() == value) found.add(o);
         }
-        return null;
+        return found;
     }
 
     private static JsonObject first(List<JsonObject> list) {
