@@ -2,16 +2,19 @@
 // here): a FrameLayout that plays the model's URL with the platform VideoView and a MediaController. States:
 // INIT -> PLAYING (playWithModelNeedLicence / onResume) <-> PAUSE (onPause) -> END (completion, resetPlayer,
 // release). Modes only switch between WINDOW, FULLSCREEN and FLOAT and report the matching callback; there is no
-// VIP view and no float window.
+// VIP view and no float window. Its two controls: "返回" (leaves full screen, else reports the small return button)
+// and "全屏" (switches between WINDOW and FULLSCREEN).
 package com.tencent.liteav.demo.superplayer;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.MediaController;
+import android.widget.TextView;
 import android.widget.VideoView;
 
 public class SuperPlayerView extends FrameLayout {
@@ -49,6 +52,13 @@ public class SuperPlayerView extends FrameLayout {
         videoView = new VideoView(context);
         addView(videoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         videoView.setMediaController(new MediaController(context));
+        addView(control("返回", v -> {
+            if (mode == SuperPlayerDef.PlayerMode.FULLSCREEN) switchPlayMode(SuperPlayerDef.PlayerMode.WINDOW);
+            else if (callback != null) callback.onClickSmallReturnBtn();
+        }), new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START));
+        addView(control("全屏", v -> switchPlayMode(mode == SuperPlayerDef.PlayerMode.FULLSCREEN
+                ? SuperPlayerDef.PlayerMode.WINDOW : SuperPlayerDef.PlayerMode.FULLSCREEN)),
+                new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
         videoView.setOnCompletionListener(mp -> {
             state = SuperPlayerDef.PlayerState.END;
             if (callback != null) callback.onPlayEnd();
@@ -58,6 +68,16 @@ public class SuperPlayerView extends FrameLayout {
             if (callback != null) callback.onError(what);
             return true;
         });
+    }
+
+    private TextView control(String text, OnClickListener listener) {
+        TextView control = new TextView(getContext());
+        control.setText(text);
+        control.setTextColor(Color.WHITE);
+        control.setBackgroundColor(0x99000000);
+        control.setPadding(24, 12, 24, 12);
+        control.setOnClickListener(listener);
+        return control;
     }
 
     public void playWithModelNeedLicence(SuperPlayerModel model) {

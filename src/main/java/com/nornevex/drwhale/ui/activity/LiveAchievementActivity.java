@@ -32,6 +32,9 @@ public class LiveAchievementActivity extends BaseRefreshActivity<ActivityLiveAch
      * The bean goes in as a Parcelable extra read back under "data".
      */
     public static void start(LiveDataDetailBean item) {
+        if (item == null) {
+            return;
+        }
         if (!UserInfoHelper.isLogin) {
             CommonUtils.startLogin();
             return;

@@ -92,8 +92,8 @@ public class LiveDataDetailActivity extends BaseMvpActivity<ActivityLiveDataDeta
 
     @Override
     public void getLiveDataDetailSuccess(LiveDataDetailBean mLiveDataDetailBean) {
-        // The bean is kept for the detail rows. Until this runs the field is null, and the browse
-        // and gift screens' start() then return without opening.
+        // The bean is kept for the detail rows. Until this runs the field is null, and the browse,
+        // gift and achievement screens' start() then return without opening.
         this.mLiveDataDetailBean = mLiveDataDetailBean;
         // The image is center-cropped first, so the 10dp rounding with margin 0 is cut on the
         // cropped image.

@@ -86,14 +86,12 @@ public class MineLiveActivity extends BaseRefreshActivity<ActivityMineLiveBindin
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
-                        // A search restarts at page 1, so getMineLiveHistorySuccess replaces the
-                        // list instead of appending.
-                        page = 1;
-                        showLoadingDialog();
-                        loadApiData();
-                        return true;
-                    }
+                    // A search restarts at page 1, so getMineLiveHistorySuccess replaces the
+                    // list instead of appending.
+                    page = 1;
+                    showLoadingDialog();
+                    loadApiData();
+                    return true;
                 }
                 return false;
             }

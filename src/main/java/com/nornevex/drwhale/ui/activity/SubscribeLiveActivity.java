@@ -108,7 +108,7 @@ public class SubscribeLiveActivity extends BaseMvpActivity<ActivitySubscribeLive
                 new AndroidInterface().shareLiveRoom(UserInfoHelper.userId,mLiveRoomDetailBean.getLiveId(),mLiveRoomDetailBean.getShareCover(),mLiveRoomDetailBean.getName(),"",WebActivity.getLiveRoomDetailURL(mLiveRoomDetailBean.getLiveId(),UserInfoHelper.userId));
                 break;
             case R.id.iv_back:
-                finish();
+                onBackPressed();
                 break;
         }
     }
@@ -171,8 +171,7 @@ public class SubscribeLiveActivity extends BaseMvpActivity<ActivitySubscribeLive
     @Override
     public void onBackPressed() {
         // A result is set only once the detail has loaded; before that, default back handling
-        // returns no data. The iv_back button calls finish() directly and does not pass through
-        // here.
+        // returns no data. The iv_back button comes here too.
         if (mLiveRoomDetailBean != null) {
             Intent intent = new Intent();
             intent.putExtra("position", position);
