@@ -169,6 +169,10 @@ public class LiveScreensTest {
         ((EditText) browse.getWindow().getDecorView().findViewById(R.id.edt_name)).setText("鲸");
         Screens.tap(browse, "确定");
         assertNull(Screens.find(browse, "健康达人"));
+        Screens.tap(browse, "筛选");
+        Screens.tap(browse, "重置");
+        Screens.tap(browse, "确定");
+        assertTrue(inOrder(browse, "养生爱好者", "小鲸鱼"));
         tapRow(browse, "小鲸鱼");
         Activity invited = Screens.opened(LiveInviteListActivity.class);
         assertTrue(Screens.shows(invited, "早睡早起"));
@@ -261,6 +265,7 @@ public class LiveScreensTest {
         assertEquals(LiveRoomDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(server.address() + "/video/live2.mp4", next.getStringExtra("playUrl"));
         assertEquals(2, next.getIntExtra("type", 0));
+        assertTrue(next.getStringExtra("url").endsWith("/#/livePlayback?id=1"));
         tapRow(rooms, "维生素C咀嚼片");
         assertEquals(GoodsDetailActivity.class.getName(), Screens.next().getComponent().getClassName());
     }
