@@ -1,9 +1,9 @@
 // Stand-in for the SuperPlayer component's player view (the component and its LiteAV native player are not served
 // here): a FrameLayout that plays the model's URL with the platform VideoView and a MediaController. States:
-// INIT -> PLAYING (playWithModelNeedLicence / onResume) <-> PAUSE (onPause) -> END (completion, resetPlayer,
-// release). Modes only switch between WINDOW, FULLSCREEN and FLOAT and report the matching callback; there is no
-// VIP view and no float window. Its two controls: "返回" (leaves full screen, else reports the small return button)
-// and "全屏" (switches between WINDOW and FULLSCREEN).
+// INIT -> PLAYING (playWithModelNeedLicence, onResume, the controller's play) <-> PAUSE (onPause, the controller's
+// pause) -> END (completion, resetPlayer, release). Modes only switch between WINDOW, FULLSCREEN and FLOAT and report
+// the matching callback; there is no VIP view and no float window. Its two controls: "返回" (leaves full screen, else
+// reports the small return button) and "全屏" (switches between WINDOW and FULLSCREEN).
 package com.tencent.liteav.demo.superplayer;
 
 import android.content.Context;
@@ -49,7 +49,19 @@ public class SuperPlayerView extends FrameLayout {
 
     public SuperPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        videoView = new VideoView(context);
+        videoView = new VideoView(context) {
+            @Override
+            public void start() {
+                super.start();
+                state = SuperPlayerDef.PlayerState.PLAYING;
+            }
+
+            @Override
+            public void pause() {
+                super.pause();
+                state = SuperPlayerDef.PlayerState.PAUSE;
+            }
+        };
         addView(videoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         videoView.setMediaController(new MediaController(context));
         addView(control("返回", v -> {
@@ -87,7 +99,6 @@ public class SuperPlayerView extends FrameLayout {
         }
         videoView.setVideoURI(Uri.parse(model.url));
         videoView.start();
-        state = SuperPlayerDef.PlayerState.PLAYING;
         if (callback != null) callback.onPlaying();
     }
 
@@ -116,14 +127,12 @@ public class SuperPlayerView extends FrameLayout {
     public void onResume() {
         if (state == SuperPlayerDef.PlayerState.PAUSE) {
             videoView.start();
-            state = SuperPlayerDef.PlayerState.PLAYING;
         }
     }
 
     public void onPause() {
         if (state == SuperPlayerDef.PlayerState.PLAYING) {
             videoView.pause();
-            state = SuperPlayerDef.PlayerState.PAUSE;
         }
     }
 

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.VideoView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -225,6 +226,7 @@ public class LiveScreensTest {
         Activity rooms = roomList();
         tapRow(rooms, "春季养肝专场");
         Activity book = Screens.opened(SubscribeLiveActivity.class);
+        assertTrue(Screens.shows(book, "2027年12月31日 20:00开播"));
         Screens.tap(book, "立即预约(1人预约)");
         assertTrue(Screens.shows(book, "已预约(2人预约)"));
         Screens.tap(book, "关注");
@@ -279,7 +281,7 @@ public class LiveScreensTest {
     }
 
     @Test
-    public void playVideoPlaysPausesAndResumesGoesFullScreenAndReturns() {
+    public void playVideoPlaysKeepsAManualPauseGoesFullScreenAndReturns() {
         Screens.open(AboutMeActivity.class);
         PlayVideoActivity.start(server.address() + "/video/live2.mp4");
         Intent intent = Screens.next();
@@ -291,8 +293,13 @@ public class LiveScreensTest {
         assertEquals(SuperPlayerDef.PlayerState.PAUSE, player.getPlayerState());
         controller.resume();
         assertEquals(SuperPlayerDef.PlayerState.PLAYING, player.getPlayerState());
+        ((VideoView) player.getChildAt(0)).pause();
+        controller.pause().resume();
+        assertEquals(SuperPlayerDef.PlayerState.PAUSE, player.getPlayerState());
         Screens.tap(play, "全屏");
+        controller.pause().resume();
         assertEquals(SuperPlayerDef.PlayerMode.FULLSCREEN, player.getPlayerMode());
+        assertNotEquals(0, play.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_FULLSCREEN);
         Screens.tap(play, "返回");
         assertEquals(SuperPlayerDef.PlayerMode.WINDOW, player.getPlayerMode());
         assertFalse(play.isFinishing());
