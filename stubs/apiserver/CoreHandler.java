@@ -124,9 +124,16 @@ class CoreHandler extends Handler {
     private JsonElement myActivities(Request request) {
         JsonObject member = member(request);
         if (member == null) return error(501, "请先登录");
+        // type: 0 all, 1 latest (not ended), 2 signed up, 3 ended; each row says whether the member signed up
+        int type = request.getInt("type", 0);
         JsonArray mine = new JsonArray();
         for (JsonElement e : store.array("activities")) {
-            if (e.getAsJsonObject().getAsJsonArray("signedMembers").contains(member.get("id"))) mine.add(e);
+            JsonObject row = e.getAsJsonObject().deepCopy();
+            boolean signed = row.remove("signedMembers").getAsJsonArray().contains(member.get("id"));
+            boolean ended = row.get("endTime").getAsString().compareTo(time(0)) < 0;
+            if (type == 1 && ended || type == 2 && !signed || type == 3 && !ended) continue;
+            row.addProperty("signed", signed);
+            mine.add(row);
         }
         return page(mine, request);
     }

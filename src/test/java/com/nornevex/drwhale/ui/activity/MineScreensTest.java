@@ -83,6 +83,18 @@ public class MineScreensTest {
     }
 
     @Test
+    public void myActivitiesListShowsItsRowsOnceTheHeaderScrollsAway() {
+        View mine = mineTab();
+        Screens.settle(1500);
+        ((com.google.android.material.appbar.AppBarLayout) mine.findViewById(R.id.app_bar)).setExpanded(false, false);
+        Screens.settle(500);
+        View row = Screens.find(mine, "冬季义诊活动");
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(row != null && row.getGlobalVisibleRect(shown));
+        assertEquals(row.getHeight(), shown.height());
+    }
+
+    @Test
     public void unfavouritingFromTheCollectListIsKept() {
         MineCollectListActivity.start();
         Activity list = Screens.opened(MineCollectListActivity.class);

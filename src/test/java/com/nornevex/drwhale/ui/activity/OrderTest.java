@@ -140,6 +140,42 @@ public class OrderTest {
     }
 
     @Test
+    public void orderDetailShowsOnlyTheActionsOfTheOrdersStatus() {
+        Activity list = ordersFromMineTab("我的订单");
+        tapRow(list, "鱼油软胶囊"); // 802, received and done
+        Activity done = Screens.open(Screens.next());
+        assertTrue(Screens.shows(done, "删除"));
+        for (String action : new String[]{"购买", "查看物流"}) assertTrue(action, Screens.find(done, action) != null);
+        for (String action : new String[]{"去支付", "取消", "邀请好友"}) assertNull(action, Screens.find(done, action));
+
+        JsonObject unpaid = order(802).deepCopy();
+        unpaid.addProperty("id", 803);
+        unpaid.addProperty("status", 0);
+        server.store.array("orders").add(unpaid);
+        list = ordersFromMineTab("待付款");
+        tapRow(list, "鱼油软胶囊");
+        Activity detail = Screens.open(Screens.next());
+        assertTrue(Screens.shows(detail, "去支付"));
+        assertTrue(Screens.find(detail, "取消") != null);
+        for (String action : new String[]{"购买", "删除", "查看物流", "邀请好友"}) assertNull(action, Screens.find(detail, action));
+    }
+
+    @Test
+    public void cartShowsTheDrugRowsAndItsEmptyViewOnlyWhenEmpty() {
+        Activity main = cartTab();
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(Screens.find(main, "维生素C咀嚼片").getGlobalVisibleRect(shown));
+        assertNull(Screens.find(main, "去逛逛"));
+
+        server.store.object("carts").add("1", new JsonArray());
+        main = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        Screens.tap(main, "购物车");
+        assertTrue(Screens.shows(main, "去逛逛"));
+        assertNull(Screens.find(main, "维生素C咀嚼片"));
+        assertNull(Screens.find(main, "结算 (0)"));
+    }
+
+    @Test
     public void checkoutWithoutAnAddressAsksForOneAndNothingSelectedIsRefused() {
         Activity main = cartTab();
         Screens.tap(main, "结算 (2)");

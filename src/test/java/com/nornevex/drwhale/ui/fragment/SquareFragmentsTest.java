@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import apiserver.ApiServer;
 import testsupport.Screens;
 import testsupport.SignIn;
+import testsupport.Toasts;
 
 @RunWith(RobolectricTestRunner.class)
 public class SquareFragmentsTest {
@@ -67,6 +68,21 @@ public class SquareFragmentsTest {
         Screens.tap(host, "确定");
         for (JsonElement e : server.store.array("moments")) assertTrue(e.getAsJsonObject().get("id").getAsInt() != 501);
         assertNull(Screens.find(host, "多吃蔬果，适量补充维生素C。"));
+        server.stop();
+    }
+    @Test
+    public void squareHeaderSignsTheMemberUpForAnActivity() throws Exception {
+        ApiServer server = ApiServer.start().pointAppAtIt();
+        SignIn.member1(server);
+        AppCompatActivity host = host(DynamicRecommendChildFragment.newInstance(1, true));
+        assertTrue(Screens.texts(host).toString(), Screens.shows(host, "立即报名"));
+        View action = Screens.find(host, "立即报名");
+        while (!action.isClickable()) action = (View) action.getParent();
+        action.performClick();
+        Screens.settle(500);
+        Screens.tap(host, "确定");
+        assertTrue(Toasts.shown("报名成功"));
+        assertTrue(server.store.array("activities").get(0).getAsJsonObject().getAsJsonArray("signedMembers").contains(new com.google.gson.JsonPrimitive(1)));
         server.stop();
     }
 }
