@@ -335,7 +335,8 @@ class MallHandler extends Handler {
             item.add("unitPrice", product.get("unitPrice"));
             item.addProperty("subAmount", Math.round(line.get("quantity").getAsInt() * product.get("unitPrice").getAsDouble() * 100) / 100.0);
             item.add("productInfo", product.deepCopy());
-            (product.get("mallType").getAsInt() == 1 ? items1 : items2).add(item);
+            // points goods go in the second group, which the screen labels 积分商城
+            (product.get("mallType").getAsInt() == 1 && !pre.has("score") ? items1 : items2).add(item);
         }
         double goods = goodsAmount(pre);
         double delivery = goods >= FREE_POST ? 0 : DELIVERY_FEE;
