@@ -758,6 +758,13 @@ class MallHandler extends Handler {
                     for (JsonElement id : ids) lines.remove(line(lines, id.getAsInt()));
                     break;
                 }
+                case "shopping-cart/remove-products": { // the store cart's clear, or a line brought to 0
+                    JsonObject body = request.jsonObject();
+                    if (body.has("productIds")) for (JsonElement id : body.getAsJsonArray("productIds")) lines.remove(line(lines, id.getAsInt()));
+                    break;
+                }
+                case "shopping-cart/pick-way":
+                    return pickWay(request.jsonObject(), member);
                 case "shopping-cart/shopping-cart":
                     break;
                 default:
@@ -765,6 +772,23 @@ class MallHandler extends Handler {
             }
             return ok(cartInfo(lines, member));
         }
+    }
+
+    /** The two ways to get a goods of the member's store: picked up there (when both offer it) or sent, free from FREE_POST. */
+    private JsonElement pickWay(JsonObject body, JsonObject member) {
+        JsonObject product = store.find("products", body.has("productId") ? body.get("productId").getAsInt() : 0);
+        JsonObject shop = member.has("shopId") ? store.find("shops", member.get("shopId").getAsInt()) : null;
+        if (product == null || shop == null) return error(400, product == null ? "商品不存在" : "请先绑定门店");
+        double amount = Math.round((body.has("qty") ? body.get("qty").getAsInt() : 1) * product.get("unitPrice").getAsDouble() * 100) / 100.0;
+        double fee = amount >= FREE_POST ? 0 : DELIVERY_FEE;
+        JsonObject way = new JsonObject();
+        way.addProperty("selfPick", shop.has("selfPick") && shop.get("selfPick").getAsBoolean() && product.has("selfPick") && product.get("selfPick").getAsBoolean());
+        way.add("addressInfo", pick(shop, "province", "city", "district", "address"));
+        way.addProperty("selfPickDeliveryFee", 0);
+        way.addProperty("selfPickAmount", amount);
+        way.addProperty("expressDeliveryFee", fee);
+        way.addProperty("expressAmount", amount + fee);
+        return ok(way);
     }
 
     private static JsonObject line(JsonArray lines, int productId) {

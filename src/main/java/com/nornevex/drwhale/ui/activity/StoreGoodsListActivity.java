@@ -413,8 +413,7 @@ public class StoreGoodsListActivity extends BaseRefreshActivity<ActivityStoreGoo
                                         public void AddShopCartSuccess(ShopCartInfoBean shopCartInfo) {
                                             refreshShopCartView(shopCartInfo);
                                         }
-                                    }))
-                                    .show();
+                                    })); // it shows itself once the ways have arrived
                         } else {//仅支持自提  或仅支持配送  默认加入购物车
                             // 2 means self-pick and 1 means delivery. An item flagged as neither
                             // also falls through to 1.

@@ -244,4 +244,41 @@ public class MallScreensTest {
         assertTrue(Screens.shows(confirm, "共2件"));
         assertEquals(null, Screens.find(confirm, "维生素C咀嚼片"));
     }
+
+    @Test
+    public void storeCartPanelClearsTheCart() {
+        MineInfoBean me = UserInfoHelper.getLoginInfo();
+        me.setBindReseller(true);
+        me.setShopId(2);
+        UserInfoHelper.saveLoginInfo(me);
+        Activity store = Screens.open(StoreGoodsListActivity.class);
+        assertTrue(Screens.shows(store, "( 共3件) "));
+        store.findViewById(R.id.ly_bottom).performClick();
+        Screens.settle(1500);
+        Screens.tap(store, "清空购物车");
+        assertEquals(0, server.store.object("carts").getAsJsonArray("1").size());
+        assertTrue(Screens.shows(store, "( 共0件) "));
+    }
+
+    @Test
+    public void storeGoodsSentOrPickedUpAsksTheWayAndAddsItPickedUp() {
+        server.store.array("products").get(1).getAsJsonObject().addProperty("express", true);
+        MineInfoBean me = UserInfoHelper.getLoginInfo();
+        me.setBindReseller(true);
+        me.setShopId(2);
+        UserInfoHelper.saveLoginInfo(me);
+        Activity store = Screens.open(StoreGoodsListActivity.class);
+        View row = Screens.find(store, "医用外科口罩 50只");
+        while (row.findViewById(R.id.iv_cart) == null) row = (View) row.getParent();
+        row.findViewById(R.id.iv_cart).performClick();
+        Screens.settle(1500);
+        View address = Screens.find(store, "浙江省杭州市上城区中山路 88 号");
+        while (address.findViewById(R.id.ly_ziti) == null) address = (View) address.getParent();
+        address.findViewById(R.id.ly_ziti).performClick();
+        Screens.settle(1500);
+        assertTrue(Toasts.shown("加入购物车成功"));
+        JsonObject line = server.store.object("carts").getAsJsonArray("1").get(2).getAsJsonObject();
+        assertEquals(102, line.get("productId").getAsInt());
+        assertEquals(2, line.get("expressOrSelfPick").getAsInt());
+    }
 }
