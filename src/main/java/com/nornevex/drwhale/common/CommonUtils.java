@@ -56,7 +56,6 @@ import com.nornevex.drwhale.ui.activity.BankCardListActivity;
 import com.nornevex.drwhale.ui.activity.ChargeVipActivity;
 import com.nornevex.drwhale.ui.activity.CouponGoodsListActivity;
 import com.nornevex.drwhale.ui.activity.GoodsDetailActivity;
-import com.nornevex.drwhale.ui.activity.LiveRoomDetailActivity;
 import com.nornevex.drwhale.ui.activity.OneKeyLoginActivity;
 import com.nornevex.drwhale.ui.activity.OrderDetailActivity;
 import com.nornevex.drwhale.ui.activity.OrderListActivity;
@@ -66,13 +65,12 @@ import com.nornevex.drwhale.ui.activity.SplashActivity;
 import com.nornevex.drwhale.ui.activity.VipCenterActivity;
 import com.nornevex.drwhale.ui.activity.WebActivity;
 import com.nornevex.drwhale.ui.activity.WithdrawActivity;
+import com.tencent.liteav.showlive.ui.ShowLiveAudienceActivity;
 import com.tencent.qcloud.tuicore.bean.LiveRoomItemBean;
 import com.wuhenzhizao.sku.bean.Sku;
 import com.wuhenzhizao.sku.bean.SkuAttribute;
 
-import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Method;
-import java.net.URLEncoder;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -857,18 +855,10 @@ public class CommonUtils {
     }
 
     /**
-     * 进入直播间 (audience): the H5 live room page, with the play url passed as IndexFragment does.
+     * 进入直播间 (audience): the live room screen.
      */
     public static void startShowLiveAudienceActivity(Context context, LiveRoomItemBean bean) {
-        String playUrl = "";
-        try {
-            if (!StringUtils.isEmpty(bean.getPlayUrl())) {
-                playUrl = URLEncoder.encode(bean.getPlayUrl(), "UTF-8");
-            }
-        } catch (UnsupportedEncodingException e) {
-            e.printStackTrace();
-        }
-        LiveRoomDetailActivity.start(WebActivity.getLiveRoomDetailURL(bean.getLiveId(), playUrl, UserInfoHelper.userId));
+        ShowLiveAudienceActivity.start(context, bean);
     }
 
     /**

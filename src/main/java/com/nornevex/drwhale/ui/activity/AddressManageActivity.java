@@ -27,7 +27,11 @@ import com.nornevex.drwhale.mvp.contract.AddressManageContract;
 import com.nornevex.drwhale.mvp.presenter.AddressManagePresenter;
 import com.nornevex.drwhale.ui.adapter.AddressManageAdapter;
 
+import com.tencent.qcloud.tuicore.bean.AddAddressEvent;
+
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 地址管理
@@ -76,6 +80,8 @@ public class AddressManageActivity extends BaseMvpActivity<ActivityAddressManage
      * source 0：设置购物车地址 1：设置订单地址 2：仅管理地址
      */
     int source;
+    /** A live room's prize: the chosen address goes back to the room as an AddAddressEvent. */
+    public static final int SOURCE_LIVE_AWARD = 3;
 
     @Override
     protected ActivityAddressManageBinding getViewBinding() {
@@ -133,6 +139,13 @@ public class AddressManageActivity extends BaseMvpActivity<ActivityAddressManage
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                if (source == SOURCE_LIVE_AWARD) {
+                    AddressBean address = mAdapter.getItem(position);
+                    EventBus.getDefault().post(new AddAddressEvent(address.getId(), address.getMobile(), address.getContact(),
+                            address.getProvince() + address.getCity() + address.getDistrict() + address.getAddress()));
+                    finish();
+                    return;
+                }
                 if (source == 2) {
                     //仅管理地址，不做选择
                     return;

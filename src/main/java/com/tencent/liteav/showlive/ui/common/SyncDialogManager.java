@@ -34,8 +34,8 @@ public class SyncDialogManager {
     List<BasePopupView> mDialogList;
 
     /**
-     * The new dialog is queued first. The head of the queue is shown and removed only if no queued
-     * dialog reports isShow(); otherwise it waits for ShowNext().
+     * The new dialog is queued first. The head of the queue is shown only if no queued dialog
+     * reports isShow(); otherwise it waits for ShowNext(). The shown head stays queued until then.
      */
     private void addShow(BasePopupView dialog) {
         if (mDialogList == null) {
@@ -50,7 +50,6 @@ public class SyncDialogManager {
         }
         if (mDialogList.size() >= 1) {
             mDialogList.get(0).show();
-            mDialogList.remove(0);
         }
     }
 
@@ -81,17 +80,17 @@ public class SyncDialogManager {
     }
 
     /**
-     * Shows and removes the head of the queue. A null head is removed without being shown, and an
-     * empty or unset list does nothing.
+     * Removes the dismissed head and shows the next one. A null head is removed without being
+     * shown, and an empty or unset list does nothing.
      */
     public void ShowNext() {
         if (mDialogList == null) return;
         if (mDialogList.size() == 0) return;
+        mDialogList.remove(0);
         if (mDialogList.size() > 0) {
             if (mDialogList.get(0) != null) {
                 mDialogList.get(0).show();
             }
-            mDialogList.remove(0);
         }
     }
 

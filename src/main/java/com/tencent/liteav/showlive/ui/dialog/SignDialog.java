@@ -113,9 +113,10 @@ public class SignDialog extends BottomPopupView implements View.OnClickListener 
                     public void accept(SignAwardBean bean) throws Exception {
                         dismissDialog();
                         // The callback runs before this dialog is dismissed and the success toast
-                        // appears.
-                        if (callback != null) callback.signSuccess();
+                        // appears; declining (status 2) only closes it.
                         dismiss();
+                        if (status != 3) return;
+                        if (callback != null) callback.signSuccess();
                         MyToastUtils.showShortMsg("签到成功");
                         if (bean.isHasPrize()){
                             LiveTaskDetailBean detailBean = new LiveTaskDetailBean();

@@ -13,6 +13,7 @@ import com.tencent.qcloud.tuikit.tuibarrage.core.TUIBarrageExtension;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 /**
  * Shows the barrage messages of a live room in a scrolling column and keeps its like counts:
@@ -26,6 +27,7 @@ public class TUIBarrageDisplayView extends ScrollView implements ITUIBarrageDisp
     private int mCurrentLikeCount;
     private int mAddLikeCount;
     private List<Integer> mLimitedUsers = new ArrayList<>();
+    private Consumer<TUIBarrageModel> mOnBarrageClick;
 
     public TUIBarrageDisplayView(Context context) {
         this(context, (AttributeSet) null);
@@ -50,7 +52,9 @@ public class TUIBarrageDisplayView extends ScrollView implements ITUIBarrageDisp
         }
         TextView textView = new TextView(getContext());
         textView.setTextColor(Color.WHITE);
-        textView.setText(barrage.message);
+        String userName = barrage.extInfo == null ? null : barrage.extInfo.get("userName");
+        textView.setText(userName == null ? barrage.message : userName + "：" + barrage.message);
+        if (mOnBarrageClick != null) textView.setOnClickListener(v -> mOnBarrageClick.accept(barrage));
         mContainer.addView(textView);
         if (mContainer.getChildCount() > MAX_SHOWN) {
             mContainer.removeViewAt(0);
@@ -83,6 +87,11 @@ public class TUIBarrageDisplayView extends ScrollView implements ITUIBarrageDisp
     @Override
     public void limitUserSpeak(List<Integer> userIDList) {
         mLimitedUsers = userIDList == null ? new ArrayList<>() : userIDList;
+    }
+
+    /** Taps on a shown barrage go to this listener (the anchor's or a manager's room actions). */
+    public void setOnBarrageClickListener(Consumer<TUIBarrageModel> listener) {
+        mOnBarrageClick = listener;
     }
 
     public int getCurrentLikeCount() {

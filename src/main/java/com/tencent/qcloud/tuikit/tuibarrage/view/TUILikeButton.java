@@ -73,7 +73,6 @@ public class TUILikeButton extends FrameLayout {
         mContext=context;
         mGroupId =groupId;
         liveId = mLiveId;
-        initView(context);
     }
 
 

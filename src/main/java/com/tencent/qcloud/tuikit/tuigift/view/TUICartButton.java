@@ -31,15 +31,14 @@ public class TUICartButton extends FrameLayout {
     }
 
     /**
-     * this(context) already ran initView once. The click listener reads liveId when clicked, so it
-     * sees the value set here.
+     * this(context) runs initView. The click listener reads liveId when clicked, so it sees the
+     * value set here.
      */
     public TUICartButton(Context context, String groupId, int liveId) {
         this(context);
         mContext = context;
         mGroupId = groupId;
         this.liveId = liveId;
-        initView(context);
     }
 
     public void initView(Context context) {

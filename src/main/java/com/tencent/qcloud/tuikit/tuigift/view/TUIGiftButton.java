@@ -27,7 +27,7 @@ public class TUIGiftButton extends FrameLayout {
     }
 
     public TUIGiftButton(Context context, String groupId, int liveId) {
-        this(context);
+        super(context);
         mContext = context;
         mGroupId = groupId;
         this.liveId = liveId;
@@ -36,8 +36,7 @@ public class TUIGiftButton extends FrameLayout {
 
     public void initView(Context context) {
         LayoutInflater.from(context).inflate(R.layout.tuigift_extension_view, this);
-        // The panel is built each time initView runs, using mGroupId as it is then. Through the
-        // three-argument constructor the first run sees mGroupId still null.
+        // The panel is built when initView runs, using mGroupId as it is then.
         TUIGiftListPanelPlugView panelPlugView = new TUIGiftListPanelPlugView(mContext, mGroupId);
         findViewById(R.id.iv_show_panel).setOnClickListener(new View.OnClickListener() {
             @Override

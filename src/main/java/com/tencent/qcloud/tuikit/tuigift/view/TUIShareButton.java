@@ -61,7 +61,6 @@ public class TUIShareButton extends FrameLayout {
         this.mContext = context;
         this.mGroupId = mGroupId;
         this.liveId = liveId;
-        initView(mContext);
     }
 
 

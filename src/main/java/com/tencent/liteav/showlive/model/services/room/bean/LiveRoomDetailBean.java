@@ -79,6 +79,16 @@ public class LiveRoomDetailBean {
     private int viewCount;
     private int viewTaskId;
     private int viewTotatl;
+    // The sign-in under way when enableSign is on.
+    private SignInfoBean signInfo;
+
+    public SignInfoBean getSignInfo() {
+        return signInfo;
+    }
+
+    public String getUserSign() {
+        return userSign;
+    }
 
     /**
      * The field carries the is prefix but the accessors are isRated and setRated, while
