@@ -1,6 +1,8 @@
 // Part of the API server stand-in (see ApiServer): the live rooms' endpoints, the anchors (streamers, each a
 // member), their lives with push and play addresses, bookings, follows, and each live's viewers, invites, gifts,
-// orders and playbacks. A live's id is its liveId; status 0 not started, 1 on air, 2 ended.
+// orders and playbacks. A live's id is its liveId; status 0 not started, 1 on air, 2 ended. In a room: its coupons,
+// viewer tasks, lucky bags, sign-in, gifts (paid in the member's coins), likes, shares, invite rank, ratings, the
+// anchor's black list and silence, the room's goods and the anchor's cart and coupon settings.
 package apiserver;
 
 import com.google.gson.JsonArray;
@@ -22,7 +24,8 @@ class LiveHandler extends Handler {
     @Override
     JsonElement handle(Request request) {
         synchronized (store) {
-            return route(request);
+            JsonElement answer = route(request);
+            return answer != null ? answer : room(request);
         }
     }
 
@@ -98,6 +101,9 @@ class LiveHandler extends Handler {
         List<JsonObject> booked = where("liveSubscribes", "liveId", id);
         view.addProperty("subscribeCount", booked.size());
         view.addProperty("subscribed", me != null && find(booked, "memberId", me.get("id").getAsInt()) != null);
+        JsonObject standing = me == null ? null : find(where("liveManage", "liveId", id), "memberId", me.get("id").getAsInt());
+        view.addProperty("inBlackList", standing != null && standing.get("inBlackList").getAsBoolean());
+        view.addProperty("forbid", standing != null && standing.get("forbid").getAsBoolean());
         List<JsonObject> views = where("liveViews", "liveId", id);
         view.addProperty("onlineMembers", views.size());
         view.addProperty("shareMembers", distinct(views, "sharedBy"));
@@ -232,5 +238,383 @@ class LiveHandler extends Handler {
             if (o.has(key)) seen.put(o.get(key).getAsString(), true);
         }
         return seen.size();
+    }
+
+    // ---- In a room: coupons, tasks, lucky bags, sign-in, gifts, likes, shares, invite rank, rating,
+    // room management (black list, silence), the room's goods and the anchor's cart and coupons.
+
+    /** The room routes, all for a signed-in member; null when the route is not one of them. */
+    private JsonElement room(Request request) {
+        String route = request.route;
+        if (!route.startsWith("live-coupon/") && !route.startsWith("member-live/") && !route.startsWith("lucky-bag/")
+                && !route.startsWith("live-gift/") && !route.startsWith("live-manage/") && !route.equals("live-sign/set-status")
+                && !route.equals("live-info/category-products") && !route.matches("streamer-info/(products?|coupons?)")) return null;
+        JsonObject member = member(request);
+        if (member == null) return error(501, "请先登录");
+        int memberId = member.get("id").getAsInt();
+        int liveId = request.getInt("liveId", 0);
+        String bagId = request.idAfter("POST", "lucky-bag/joinBag");
+        if (request.is("GET", "live-coupon/checkCouponList")) return ok(audienceCoupons(liveId, memberId));
+        if (request.is("POST", "live-coupon/memberGetCoupon")) return claimCoupon(member, liveId, request.getInt("couponId", 0));
+        if (request.is("GET", "member-live/checkTaskList")) return ok(tasks(memberId));
+        if (request.is("POST", "member-live/catchTaskPrize")) return taskPrize(member, request.getInt("bizId", 0));
+        if (request.is("GET", "lucky-bag/checkLuckList")) return ok(luckyBags(liveId, memberId));
+        if (bagId != null) return joinBag(Integer.parseInt(bagId), memberId);
+        if (request.is("POST", "lucky-bag/catchPrize")) return bagPrize(member, request.getInt("bizId", 0), request.getInt("addressId", 0));
+        if (request.is("POST", "live-sign/set-status")) return sign(member, liveId, request.getInt("status", 2));
+        if (request.is("GET", "live-gift/getGiftList")) return giftList(member);
+        if (request.is("POST", "live-gift/sendGift")) return sendGift(member, liveId, request.getInt("giftId", 0), request.getInt("num", 1));
+        if (request.is("POST", "member-live/like")) return like(memberId, liveId, request.getInt("thumbsupCount", 0));
+        if (request.is("POST", "member-live/share")) return share(memberId, liveId);
+        if (request.is("GET", "member-live/getRankList")) return page(inviteRank(liveId), request);
+        if (request.is("GET", "member-live/getMyRank")) return ok(myRank(liveId, memberId));
+        if (request.is("POST", "member-live/rate-live")) return rate(memberId, liveId, request);
+        if (route.startsWith("live-manage/")) return manage(liveId, request.getInt("memberId", 0), request);
+        if (request.is("GET", "live-info/category-products")) return ok(categoryProducts(liveId));
+        if (request.is("GET", "streamer-info/products")) return ok(anchorProducts(liveId));
+        if (request.is("POST", "streamer-info/product")) return showProduct(liveId, request);
+        if (request.is("GET", "streamer-info/coupons")) return ok(anchorCoupons(liveId));
+        if (request.is("POST", "streamer-info/coupon")) return publishCoupons(liveId, request.jsonObject().getAsJsonArray("showIds"));
+        return null;
+    }
+
+    private static boolean has(JsonObject record, String key, int value) {
+        return record.has(key) && record.getAsJsonArray(key).contains(new com.google.gson.JsonPrimitive(value));
+    }
+
+    private static void add(JsonObject record, String key, int value) {
+        if (!record.has(key)) record.add(key, new JsonArray());
+        if (!has(record, key, value)) record.getAsJsonArray(key).add(value);
+    }
+
+    private static int count(JsonObject record, String key) {
+        return record.has(key) ? record.get(key).getAsInt() : 0;
+    }
+
+    /** Coins (bizType 0) or points (1) for the member, with the log line the member's lists show. */
+    private void give(JsonObject member, int bizType, int amount, String remark) {
+        if (amount == 0 || bizType > 1) return;
+        String field = bizType == 0 ? "coin" : "score";
+        member.addProperty(field, count(member, field) + amount);
+        JsonObject log = new JsonObject();
+        log.addProperty("memberId", member.get("id").getAsInt());
+        log.addProperty("remark", remark);
+        log.addProperty("createTime", time(0));
+        log.addProperty("addValue", amount);
+        store.array(bizType == 0 ? "coinLogs" : "scoreLogs").add(log);
+    }
+
+    private JsonArray audienceCoupons(int liveId, int memberId) {
+        JsonArray list = new JsonArray();
+        for (JsonObject coupon : where("liveCoupons", "liveId", liveId)) {
+            if (!coupon.get("shown").getAsBoolean()) continue;
+            JsonObject item = pick(coupon, "name", "amount", "requireAmount", "count", "sentCount", "expireType", "expireHours");
+            item.add("couponId", coupon.get("id"));
+            item.add("getFrom", coupon.get("startTime"));
+            item.add("getTo", coupon.get("expireTime"));
+            item.addProperty("got", has(coupon, "members", memberId));
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** One coupon a member while stock lasts; it joins the member's coupons. */
+    private JsonObject claimCoupon(JsonObject member, int liveId, int couponId) {
+        JsonObject coupon = store.find("liveCoupons", couponId);
+        int memberId = member.get("id").getAsInt();
+        if (coupon == null || coupon.get("liveId").getAsInt() != liveId || !coupon.get("shown").getAsBoolean()) return error(400, "优惠券不存在");
+        if (has(coupon, "members", memberId)) return error(400, "您已领取过该优惠券");
+        if (coupon.get("sentCount").getAsInt() >= coupon.get("count").getAsInt()) return error(400, "优惠券已领完");
+        add(coupon, "members", memberId);
+        coupon.addProperty("sentCount", coupon.get("sentCount").getAsInt() + 1);
+        JsonObject held = pick(coupon, "name", "amount", "requireAmount", "startTime", "expireTime", "expireType");
+        held.addProperty("id", store.newId());
+        held.addProperty("memberId", memberId);
+        held.addProperty("couponId", couponId);
+        held.addProperty("type", 1);
+        held.addProperty("scopeType", 1);
+        held.addProperty("status", 1);
+        store.array("memberCoupons").add(held);
+        member.addProperty("couponCount", count(member, "couponCount") + 1);
+        return ok(pick(coupon, "name", "amount", "requireAmount", "startTime", "expireTime", "expireType"));
+    }
+
+    /** The member's log of one task (done by its action in any room), or null while not done. */
+    private JsonObject taskLog(int memberId, int taskId) {
+        for (JsonObject log : where("liveTaskLogs", "memberId", memberId)) {
+            if (log.get("taskId").getAsInt() == taskId) return log;
+        }
+        return null;
+    }
+
+    private void doTask(int memberId, String action) {
+        for (JsonElement e : store.array("liveTasks")) {
+            JsonObject task = e.getAsJsonObject();
+            if (!task.get("action").getAsString().equals(action) || taskLog(memberId, task.get("id").getAsInt()) != null) continue;
+            JsonObject log = new JsonObject();
+            log.addProperty("id", store.newId());
+            log.addProperty("memberId", memberId);
+            log.add("taskId", task.get("id"));
+            log.addProperty("isComplete", 0);
+            store.array("liveTaskLogs").add(log);
+        }
+    }
+
+    private JsonArray tasks(int memberId) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : store.array("liveTasks")) {
+            JsonObject item = pick(e.getAsJsonObject(), "name", "logo", "coin", "score", "rebate");
+            JsonObject log = taskLog(memberId, e.getAsJsonObject().get("id").getAsInt());
+            item.addProperty("isComplete", log == null ? -1 : log.get("isComplete").getAsInt());
+            item.addProperty("logId", log == null ? 0 : log.get("id").getAsInt());
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** A done task's prize, once. */
+    private JsonObject taskPrize(JsonObject member, int logId) {
+        JsonObject log = store.find("liveTaskLogs", logId);
+        if (log == null || log.get("memberId").getAsInt() != member.get("id").getAsInt()) return error(400, "任务未完成");
+        if (log.get("isComplete").getAsInt() == 1) return error(400, "奖励已领取");
+        log.addProperty("isComplete", 1);
+        JsonObject task = store.find("liveTasks", log.get("taskId").getAsInt());
+        give(member, 0, count(task, "coin"), "直播任务奖励");
+        give(member, 1, count(task, "score"), "直播任务奖励");
+        return ok("领取成功");
+    }
+
+    /** prizeStatus: -1 before the draw, 0 won and not claimed, 1 claimed, 2 not won. */
+    private JsonArray luckyBags(int liveId, int memberId) {
+        JsonArray list = new JsonArray();
+        for (JsonObject bag : where("luckyBags", "liveId", liveId)) {
+            JsonObject item = bag.deepCopy();
+            for (String key : new String[]{"liveId", "joined", "winners", "claimed", "invitees"}) item.remove(key);
+            item.addProperty("isJoin", has(bag, "joined", memberId) ? 1 : 0);
+            boolean drawn = bag.get("lotteryTime").getAsString().compareTo(time(0)) <= 0;
+            item.addProperty("prizeStatus", !drawn ? -1 : has(bag, "claimed", memberId) ? 1 : has(bag, "winners", memberId) ? 0 : 2);
+            JsonArray members = new JsonArray();
+            for (JsonElement id : bag.has("invitees") ? bag.getAsJsonArray("invitees") : new JsonArray()) {
+                members.add(pick(store.find("members", id.getAsInt()), "avatar"));
+            }
+            item.add("memberList", members);
+            list.add(item);
+        }
+        return list;
+    }
+
+    private JsonObject joinBag(int bagId, int memberId) {
+        JsonObject bag = store.find("luckyBags", bagId);
+        if (bag == null || bag.get("lotteryTime").getAsString().compareTo(time(0)) <= 0) return error(400, "福袋已开奖");
+        int invited = bag.has("invitees") ? bag.getAsJsonArray("invitees").size() : 0;
+        if (bag.get("type").getAsInt() == 4 && invited < bag.get("joinCount").getAsInt()) return error(400, "邀约人数不足");
+        add(bag, "joined", memberId);
+        return ok("参与成功");
+    }
+
+    /** A drawn prize of the member, once; goods need a delivery address of the member. */
+    private JsonObject bagPrize(JsonObject member, int bagId, int addressId) {
+        JsonObject bag = store.find("luckyBags", bagId);
+        int memberId = member.get("id").getAsInt();
+        if (bag == null || !has(bag, "winners", memberId)) return error(400, "未中奖");
+        if (has(bag, "claimed", memberId)) return error(400, "奖品已领取");
+        int bizType = bag.get("bizType").getAsInt();
+        if (bizType == 2) {
+            JsonObject address = store.find("addresses", addressId);
+            if (address == null || address.get("memberId").getAsInt() != memberId) return error(400, "请选择收货地址");
+            bag.add("addressIds", bag.has("addressIds") ? bag.get("addressIds") : new JsonObject());
+            bag.getAsJsonObject("addressIds").addProperty(String.valueOf(memberId), addressId);
+        }
+        add(bag, "claimed", memberId);
+        give(member, bizType, bag.get("bizNum").getAsInt(), "直播间福袋");
+        return ok("领取成功");
+    }
+
+    /** status 3 signs in (the room's sign prize once), 2 declines. */
+    private JsonObject sign(JsonObject member, int liveId, int status) {
+        JsonObject room = store.find("liveRooms", liveId);
+        int memberId = member.get("id").getAsInt();
+        if (room == null || !room.has("signInfo")) return error(400, "签到未开启");
+        JsonObject award = new JsonObject();
+        award.addProperty("hasPrize", false);
+        if (status == 3 && !has(room, "signMembers", memberId)) {
+            add(room, "signMembers", memberId);
+            JsonObject info = room.getAsJsonObject("signInfo");
+            info.addProperty("signMembersCount", count(info, "signMembersCount") + 1);
+            if (room.has("signPrize")) {
+                JsonObject prize = room.getAsJsonObject("signPrize");
+                award = pick(prize, "prizeType", "prizeNum");
+                award.addProperty("hasPrize", true);
+                give(member, prize.get("prizeType").getAsInt(), prize.get("prizeNum").getAsInt(), "直播间签到");
+            }
+        }
+        return ok(award);
+    }
+
+    private JsonObject giftList(JsonObject member) {
+        JsonObject result = new JsonObject();
+        result.addProperty("coin", count(member, "coin"));
+        result.add("giftList", store.array("giftTypes"));
+        return ok(result);
+    }
+
+    /** A gift costs its coins times the number sent, from the member's balance: the new balance. */
+    private JsonObject sendGift(JsonObject member, int liveId, int giftId, int num) {
+        JsonObject gift = store.find("giftTypes", giftId);
+        JsonObject room = store.find("liveRooms", liveId);
+        if (gift == null || room == null || num < 1) return error(400, "礼物不存在");
+        int cost = gift.get("coin").getAsInt() * num;
+        if (count(member, "coin") < cost) return error(400, "鲸币余额不足");
+        give(member, 0, -cost, "直播间送礼：" + gift.get("name").getAsString());
+        JsonObject log = pick(member, "nickName", "avatar");
+        log.addProperty("liveId", liveId);
+        log.add("memberId", member.get("id"));
+        log.addProperty("giftCoin", cost);
+        store.array("liveGifts").add(log);
+        return okValue(count(member, "coin"));
+    }
+
+    /** Adds the member's new likes to the room: the room's total. */
+    private JsonObject like(int memberId, int liveId, int likes) {
+        JsonObject room = store.find("liveRooms", liveId);
+        if (room == null) return error(400, "直播间不存在");
+        room.addProperty("thumbsupCount", count(room, "thumbsupCount") + Math.max(0, likes));
+        if (likes > 0) doTask(memberId, "like");
+        return okValue(count(room, "thumbsupCount") + count(room, "thumbsupAdd"));
+    }
+
+    private JsonObject share(int memberId, int liveId) {
+        JsonObject room = store.find("liveRooms", liveId);
+        if (room == null) return error(400, "直播间不存在");
+        room.addProperty("shareCount", count(room, "shareCount") + 1);
+        doTask(memberId, "share");
+        return ok("分享成功");
+    }
+
+    /** Members by the viewers they brought into the room (the viewers' sharedBy), most first. */
+    private JsonArray inviteRank(int liveId) {
+        Map<Integer, JsonObject> byInviter = new LinkedHashMap<>();
+        for (JsonObject view : where("liveViews", "liveId", liveId)) {
+            if (!view.has("sharedBy")) continue;
+            int inviter = view.get("sharedBy").getAsInt();
+            JsonObject item = byInviter.computeIfAbsent(inviter, id -> {
+                JsonObject who = first(where("liveViews", "memberId", id));
+                return pick(who != null ? who : store.find("members", id), "avatar", "nickName");
+            });
+            item.addProperty("memberId", inviter);
+            item.addProperty("shareMembers", count(item, "shareMembers") + 1);
+        }
+        List<JsonObject> rank = new ArrayList<>(byInviter.values());
+        rank.sort((a, b) -> b.get("shareMembers").getAsInt() - a.get("shareMembers").getAsInt());
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < rank.size(); i++) {
+            rank.get(i).addProperty("no", i + 1);
+            list.add(rank.get(i));
+        }
+        return list;
+    }
+
+    private JsonObject myRank(int liveId, int memberId) {
+        JsonObject mine = new JsonObject();
+        mine.addProperty("no", 0);
+        mine.addProperty("shareMembers", 0);
+        for (JsonElement e : inviteRank(liveId)) {
+            if (e.getAsJsonObject().get("memberId").getAsInt() == memberId) mine = pick(e.getAsJsonObject(), "no", "shareMembers");
+        }
+        return mine;
+    }
+
+    private JsonObject rate(int memberId, int liveId, Request request) {
+        JsonObject rating = request.jsonObject().deepCopy();
+        rating.addProperty("memberId", memberId);
+        rating.addProperty("liveId", liveId);
+        store.array("liveRates").add(rating);
+        return ok("评价成功");
+    }
+
+    /** A viewer's standing in a room (black list, silence) as the anchor sets it; it stays until changed. */
+    private JsonObject manage(int liveId, int viewerId, Request request) {
+        JsonObject entry = find(where("liveManage", "liveId", liveId), "memberId", viewerId);
+        if (entry == null) {
+            entry = new JsonObject();
+            entry.addProperty("liveId", liveId);
+            entry.addProperty("memberId", viewerId);
+            entry.addProperty("inBlackList", false);
+            entry.addProperty("forbid", false);
+            store.array("liveManage").add(entry);
+        }
+        if (request.is("POST", "live-manage/avoid-speak")) entry.addProperty("forbid", Boolean.parseBoolean(request.get("forbid")));
+        else if (request.is("POST", "live-manage/add-to-black-list")) entry.addProperty("inBlackList", true);
+        else if (request.is("POST", "live-manage/move-out-black-list")) entry.addProperty("inBlackList", false);
+        else return null;
+        return ok("操作成功");
+    }
+
+    /** The room's goods by kind, each as the cart shows it. */
+    private JsonArray categoryProducts(int liveId) {
+        JsonObject room = store.find("liveRooms", liveId);
+        JsonArray kinds = new JsonArray();
+        for (JsonObject line : where("liveProducts", "liveId", liveId)) {
+            JsonObject product = store.find("products", line.get("productId").getAsInt());
+            JsonObject item = pick(line, "id", "productId", "sort", "livePriceShow");
+            item.add("name", product.get("name"));
+            item.add("logo", product.get("logo"));
+            item.addProperty("stock", count(line, "stock"));
+            item.addProperty("isShow", room != null && count(room, "showId") == line.get("id").getAsInt());
+            JsonObject kind = null;
+            for (JsonElement k : kinds) {
+                if (k.getAsJsonObject().get("name").equals(line.get("kind"))) kind = k.getAsJsonObject();
+            }
+            if (kind == null) {
+                kind = new JsonObject();
+                kind.add("name", line.get("kind"));
+                kind.add("products", new JsonArray());
+                kinds.add(kind);
+            }
+            kind.getAsJsonArray("products").add(item);
+        }
+        return kinds;
+    }
+
+    private JsonArray anchorProducts(int liveId) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : categoryProducts(liveId)) {
+            for (JsonElement p : e.getAsJsonObject().getAsJsonArray("products")) {
+                JsonObject item = pick(p.getAsJsonObject(), "id", "name", "logo", "sort", "isShow");
+                item.addProperty("livePrice", Double.parseDouble(p.getAsJsonObject().get("livePriceShow").getAsString()));
+                list.add(item);
+            }
+        }
+        return list;
+    }
+
+    /** The goods shown to the room (0: none) and whether life-charge and VIP show. */
+    private JsonObject showProduct(int liveId, Request request) {
+        JsonObject room = store.find("liveRooms", liveId);
+        if (room == null) return error(400, "直播间不存在");
+        room.addProperty("showId", request.getInt("showId", 0));
+        room.addProperty("enableLifeCharge", Boolean.parseBoolean(request.get("showEcharge")));
+        room.addProperty("enableVip", Boolean.parseBoolean(request.get("showVips")));
+        return ok("设置成功");
+    }
+
+    private JsonArray anchorCoupons(int liveId) {
+        JsonArray list = new JsonArray();
+        for (JsonObject coupon : where("liveCoupons", "liveId", liveId)) {
+            JsonObject item = pick(coupon, "id", "name", "amount", "requireAmount", "count", "sentCount", "expireType",
+                    "expireHours", "startTime", "expireTime");
+            item.addProperty("showCount", coupon.get("count").getAsInt() - coupon.get("sentCount").getAsInt());
+            item.add("checked", coupon.get("shown"));
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** The coupons the anchor publishes to the room: exactly those of showIds. */
+    private JsonObject publishCoupons(int liveId, JsonArray showIds) {
+        for (JsonObject coupon : where("liveCoupons", "liveId", liveId)) {
+            coupon.addProperty("shown", showIds != null && showIds.contains(coupon.get("id")));
+        }
+        return ok(anchorCoupons(liveId));
     }
 }
