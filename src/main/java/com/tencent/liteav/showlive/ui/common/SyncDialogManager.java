@@ -32,24 +32,19 @@ public class SyncDialogManager {
     }
 
     List<BasePopupView> mDialogList;
+    private BasePopupView mShowing;
 
     /**
-     * The new dialog is queued first. The head of the queue is shown only if no queued dialog
-     * reports isShow(); otherwise it waits for ShowNext(). The shown head stays queued until then.
+     * The new dialog is queued and shown at once only when no dialog of this manager is showing;
+     * otherwise it waits for ShowNext().
      */
     private void addShow(BasePopupView dialog) {
         if (mDialogList == null) {
             mDialogList = new ArrayList<>();
         }
         mDialogList.add(dialog);
-        for (int i = 0; i < mDialogList.size(); i++) {
-            if (mDialogList.get(i) != null
-                    && mDialogList.get(i).isShow()) {
-                return;
-            }
-        }
-        if (mDialogList.size() >= 1) {
-            mDialogList.get(0).show();
+        if (mShowing == null || !mShowing.isShow()) {
+            ShowNext();
         }
     }
 
@@ -80,17 +75,14 @@ public class SyncDialogManager {
     }
 
     /**
-     * Removes the dismissed head and shows the next one. A null head is removed without being
-     * shown, and an empty or unset list does nothing.
+     * Shows the next queued dialog. Dialogs whose screen has closed (they do not show) are
+     * skipped; an empty or unset list does nothing.
      */
     public void ShowNext() {
         if (mDialogList == null) return;
-        if (mDialogList.size() == 0) return;
-        mDialogList.remove(0);
-        if (mDialogList.size() > 0) {
-            if (mDialogList.get(0) != null) {
-                mDialogList.get(0).show();
-            }
+        while (mDialogList.size() > 0) {
+            mShowing = mDialogList.remove(0);
+            if (mShowing != null && mShowing.show().isShow()) return;
         }
     }
 
