@@ -603,7 +603,7 @@ class LiveHandler extends Handler {
         for (JsonObject coupon : where("liveCoupons", "liveId", liveId)) {
             JsonObject item = pick(coupon, "id", "name", "amount", "requireAmount", "count", "sentCount", "expireType",
                     "expireHours", "startTime", "expireTime");
-            item.addProperty("showCount", coupon.get("count").getAsInt() - coupon.get("sentCount").getAsInt());
+            item.addProperty("showCount", coupon.get("shown").getAsBoolean() ? 1 : 0);
             item.add("checked", coupon.get("shown"));
             list.add(item);
         }
