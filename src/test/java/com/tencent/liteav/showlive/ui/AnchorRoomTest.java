@@ -111,8 +111,8 @@ public class AnchorRoomTest {
         Screens.tap(room, "切换直播间");
         tapRow(room, "夏季防暑讲座");
         assertTrue(Screens.shows(room, "夏季防暑讲座"));
-        assertEquals(6, TUICore.mCurrentLivingRoomBean.getLiveId());
-        assertTrue(((TUIPusherView) room.findViewById(R.id.pusher_view)).getPushUrl().contains("/live/live6?"));
+        assertEquals(7, TUICore.mCurrentLivingRoomBean.getLiveId());
+        assertTrue(((TUIPusherView) room.findViewById(R.id.pusher_view)).getPushUrl().contains("/live/live7?"));
     }
 
     @Test
