@@ -27,7 +27,6 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.liteav.showlive.R;
 import com.tencent.liteav.showlive.model.services.room.bean.LiveTaskDetailBean;
 import com.tencent.liteav.showlive.ui.common.SyncDialogManager;
-import com.tencent.liteav.showlive.ui.dialog.CommonAwardDialog;
 import com.tencent.qcloud.tuicore.TUICore;
 
 import org.greenrobot.eventbus.EventBus;
@@ -293,7 +292,9 @@ public class AudienceRoomTest {
         UserInfoHelper.clearUser();
         Activity room = enter();
         tap(room, R.id.ly_task);
+        assertNotNull(Screens.find(room, "短信验证码登录"));
         assertNotEquals(V2TIMManager.V2TIM_STATUS_LOGINED, V2TIMManager.getInstance().getLoginStatus());
+        Screens.tap(room, "关闭");
         SignIn.member1(server);
         tap(room, R.id.ly_task);
         assertTrue(Toasts.shown("IM登录异常,请退出房间重新进入"));
