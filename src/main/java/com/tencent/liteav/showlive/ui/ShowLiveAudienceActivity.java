@@ -14,12 +14,10 @@ import com.elvotor.common.bean.MineInfoBean;
 import com.elvotor.common.common.BizUtils;
 import com.elvotor.common.common.CacheHelper;
 import com.elvotor.common.common.UserInfoHelper;
-import com.elvotor.common.http.ErrorInfo;
 import com.elvotor.common.http.OnError;
 import com.elvotor.common.utils.MyToastUtils;
 import com.google.gson.Gson;
 import com.lxj.xpopup.XPopup;
-import com.lxj.xpopup.core.BasePopupView;
 import com.nornevex.drwhale.ui.activity.AddressManageActivity;
 import com.nornevex.drwhale.ui.activity.GoodsDetailActivity;
 import com.nornevex.drwhale.ui.activity.WebActivity;
@@ -47,7 +45,6 @@ import com.tencent.liteav.showlive.ui.dialog.RecommendGoodsDialog;
 import com.tencent.liteav.showlive.ui.dialog.SignDialog;
 import com.tencent.liteav.showlive.ui.view.ShowAudienceFunctionView;
 import com.tencent.qcloud.tuicore.TUICore;
-import com.tencent.qcloud.tuicore.bean.AddAddressEvent;
 import com.tencent.qcloud.tuicore.bean.AttentionEvent;
 import com.tencent.qcloud.tuicore.bean.LiveRoomItemBean;
 import com.tencent.qcloud.tuicore.bean.SendBarrageEvent;
@@ -67,7 +64,6 @@ import com.tencent.qcloud.tuikit.tuigift.view.TUIShareButton;
 import com.tencent.qcloud.tuikit.tuiplayer.view.TUIPlayerView;
 
 import java.nio.charset.StandardCharsets;
-import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

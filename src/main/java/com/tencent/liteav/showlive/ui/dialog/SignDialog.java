@@ -112,8 +112,8 @@ public class SignDialog extends BottomPopupView implements View.OnClickListener 
                     @Override
                     public void accept(SignAwardBean bean) throws Exception {
                         dismissDialog();
-                        // The callback runs before this dialog is dismissed and the success toast
-                        // appears; declining (status 2) only closes it.
+                        // Declining (status 2) only closes the dialog; a sign-in reports success
+                        // and shows its prize.
                         dismiss();
                         if (status != 3) return;
                         if (callback != null) callback.signSuccess();
