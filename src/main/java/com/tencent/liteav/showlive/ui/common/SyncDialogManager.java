@@ -32,25 +32,19 @@ public class SyncDialogManager {
     }
 
     List<BasePopupView> mDialogList;
+    private BasePopupView mShowing;
 
     /**
-     * The new dialog is queued first. The head of the queue is shown and removed only if no queued
-     * dialog reports isShow(); otherwise it waits for ShowNext().
+     * The new dialog is queued and shown at once only when no dialog of this manager is showing;
+     * otherwise it waits for ShowNext().
      */
     private void addShow(BasePopupView dialog) {
         if (mDialogList == null) {
             mDialogList = new ArrayList<>();
         }
         mDialogList.add(dialog);
-        for (int i = 0; i < mDialogList.size(); i++) {
-            if (mDialogList.get(i) != null
-                    && mDialogList.get(i).isShow()) {
-                return;
-            }
-        }
-        if (mDialogList.size() >= 1) {
-            mDialogList.get(0).show();
-            mDialogList.remove(0);
+        if (mShowing == null || !mShowing.isShow()) {
+            ShowNext();
         }
     }
 
@@ -81,17 +75,14 @@ public class SyncDialogManager {
     }
 
     /**
-     * Shows and removes the head of the queue. A null head is removed without being shown, and an
-     * empty or unset list does nothing.
+     * Shows the next queued dialog. Dialogs whose screen has closed (they do not show) are
+     * skipped; an empty or unset list does nothing.
      */
     public void ShowNext() {
         if (mDialogList == null) return;
-        if (mDialogList.size() == 0) return;
-        if (mDialogList.size() > 0) {
-            if (mDialogList.get(0) != null) {
-                mDialogList.get(0).show();
-            }
-            mDialogList.remove(0);
+        while (mDialogList.size() > 0) {
+            mShowing = mDialogList.remove(0);
+            if (mShowing != null && mShowing.show().isShow()) return;
         }
     }
 

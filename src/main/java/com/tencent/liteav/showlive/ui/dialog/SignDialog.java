@@ -112,10 +112,11 @@ public class SignDialog extends BottomPopupView implements View.OnClickListener 
                     @Override
                     public void accept(SignAwardBean bean) throws Exception {
                         dismissDialog();
-                        // The callback runs before this dialog is dismissed and the success toast
-                        // appears.
-                        if (callback != null) callback.signSuccess();
+                        // Declining (status 2) only closes the dialog; a sign-in reports success
+                        // and shows its prize.
                         dismiss();
+                        if (status != 3) return;
+                        if (callback != null) callback.signSuccess();
                         MyToastUtils.showShortMsg("签到成功");
                         if (bean.isHasPrize()){
                             LiveTaskDetailBean detailBean = new LiveTaskDetailBean();
