@@ -20,6 +20,7 @@ import com.elvotor.common.bean.MineInfoBean;
 import com.elvotor.common.common.UserInfoHelper;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.nornevex.drwhale.ui.activity.AddressManageActivity;
 import com.nornevex.drwhale.ui.activity.GoodsDetailActivity;
 import com.nornevex.drwhale.ui.activity.LiveRoomListNewActivity;
@@ -39,6 +40,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+import java.util.Collections;
 
 import apiserver.ApiServer;
 import testsupport.Screens;
@@ -68,13 +72,23 @@ public class AudienceRoomTest {
     }
 
     private Activity enter() {
-        Activity list = Screens.open(LiveRoomListNewActivity.class);
-        ((View) Screens.find(list, "冬季养生直播间").getParent()).performClick();
+        return enter("冬季养生直播间");
+    }
+
+    private Activity enter(String name) {
+        tapRow(Screens.open(LiveRoomListNewActivity.class), name);
         Intent next = Screens.next();
         assertEquals(ShowLiveAudienceActivity.class.getName(), next.getComponent().getClassName());
         opened = Robolectric.buildActivity(ShowLiveAudienceActivity.class, next).setup();
         Screens.shows(opened.get(), "鲸医生主播");
         return opened.get();
+    }
+
+    private static void tapRow(Activity activity, String text) {
+        View row = Screens.find(activity, text);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        Screens.settle(300);
     }
 
     private static void tap(Activity room, int id) {
@@ -265,11 +279,38 @@ public class AudienceRoomTest {
         Activity room = enter();
         tap(room, com.tencent.qcloud.tuikit.tuigift.R.id.iv_cart);
         assertTrue(Screens.shows(room, "维生素C咀嚼片"));
-        View row = Screens.find(room, "维生素C咀嚼片");
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.performClick();
-        Screens.settle(300);
+        tapRow(room, "维生素C咀嚼片");
         assertTrue(Screens.next().getComponent().getClassName().equals(GoodsDetailActivity.class.getName()));
+    }
+
+    @Test
+    public void aRoomWithAdsRecommendsGoodsThatOpenTheirDetailOrTheCart() {
+        Activity room = enter("中医问诊直播");
+        assertTrue(Screens.shows(room, "蛋白粉 400g"));
+        tapRow(room, "蛋白粉 400g");
+        assertEquals(GoodsDetailActivity.class.getName(), Screens.next().getComponent().getClassName());
+        Screens.tap(room, "去购物车看看");
+        assertNull(Screens.find(room, "去购物车看看"));
+        assertNotNull(room.findViewById(com.tencent.qcloud.tuikit.tuigift.R.id.tablayout));
+        assertNotNull(Screens.find(room, "蛋白粉 400g"));
+    }
+
+    @Test
+    public void theInviteRankShowsTheInvitersAndTheMembersOwnRank() {
+        Activity room = enter();
+        tap(room, R.id.ly_invite_rank);
+        assertTrue(Screens.shows(room, "小鲸鱼"));
+        assertTrue(Collections.indexOfSubList(Screens.texts(room), Arrays.asList("我的排名：", "2", "邀请人数：", "1", "小鲸鱼", "2", "鲸鱼用户", "1")) >= 0);
+    }
+
+    @Test
+    public void aSilencedViewersBarrageIsRefused() {
+        server.store.array("liveManage").add(JsonParser.parseString("{\"liveId\":1,\"memberId\":1,\"inBlackList\":false,\"forbid\":true}"));
+        Activity room = enter();
+        ((EditText) room.findViewById(R.id.edt_barrage)).setText("主播好");
+        Screens.tap(room, "发送");
+        assertTrue(Toasts.shown("您已被禁言"));
+        assertNull(Screens.find(room, "鲸鱼用户：主播好"));
     }
 
     @Test
