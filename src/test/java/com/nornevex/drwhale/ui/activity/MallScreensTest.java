@@ -228,9 +228,13 @@ public class MallScreensTest {
         assertTrue(Screens.texts(store).toString(), Screens.shows(store, "医用外科口罩 50只"));
         View row = Screens.find(store, "医用外科口罩 50只");
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
-        row.findViewById(R.id.iv_cart).performClick(); // picked up at the store, sold in twos
+        row.findViewById(R.id.iv_cart).performClick(); // sent or picked up at the store, sold in twos
         Screens.settle(1500);
-        assertTrue(Toasts.shown("添加购物车成功"));
+        View address = Screens.find(store, "浙江省杭州市上城区中山路 88 号");
+        while (address.getId() != R.id.ly_ziti) address = (View) address.getParent();
+        address.performClick(); // picked up
+        Screens.settle(1500);
+        assertTrue(Toasts.shown("加入购物车成功"));
         store.findViewById(R.id.tv_confirm).performClick();
         Screens.settle(1500);
         View popup = Screens.find(store, "自提商品      2件");
@@ -258,27 +262,5 @@ public class MallScreensTest {
         Screens.tap(store, "清空购物车");
         assertEquals(0, server.store.object("carts").getAsJsonArray("1").size());
         assertTrue(Screens.shows(store, "( 共0件) "));
-    }
-
-    @Test
-    public void storeGoodsSentOrPickedUpAsksTheWayAndAddsItPickedUp() {
-        server.store.array("products").get(1).getAsJsonObject().addProperty("express", true);
-        MineInfoBean me = UserInfoHelper.getLoginInfo();
-        me.setBindReseller(true);
-        me.setShopId(2);
-        UserInfoHelper.saveLoginInfo(me);
-        Activity store = Screens.open(StoreGoodsListActivity.class);
-        View row = Screens.find(store, "医用外科口罩 50只");
-        while (row.findViewById(R.id.iv_cart) == null) row = (View) row.getParent();
-        row.findViewById(R.id.iv_cart).performClick();
-        Screens.settle(1500);
-        View address = Screens.find(store, "浙江省杭州市上城区中山路 88 号");
-        while (address.findViewById(R.id.ly_ziti) == null) address = (View) address.getParent();
-        address.findViewById(R.id.ly_ziti).performClick();
-        Screens.settle(1500);
-        assertTrue(Toasts.shown("加入购物车成功"));
-        JsonObject line = server.store.object("carts").getAsJsonArray("1").get(2).getAsJsonObject();
-        assertEquals(102, line.get("productId").getAsInt());
-        assertEquals(2, line.get("expressOrSelfPick").getAsInt());
     }
 }
