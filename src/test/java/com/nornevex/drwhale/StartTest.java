@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.elvotor.common.bean.MineInfoBean;
 import com.elvotor.common.common.UserInfoHelper;
@@ -16,6 +17,7 @@ import com.nornevex.drwhale.common.CacheHelper;
 import com.nornevex.drwhale.common.ConfigManager;
 import com.nornevex.drwhale.ui.activity.AdvertisementActivity;
 import com.nornevex.drwhale.ui.activity.SplashActivity;
+import com.nornevex.drwhale.ui.activity.WebActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
@@ -104,6 +106,17 @@ public class StartTest {
         }
         assertEquals(2, main.<TabLayout>findViewById(R.id.tablayout).getTabCount());
         assertEquals(2, main.<androidx.viewpager2.widget.ViewPager2>findViewById(R.id.viewpager2).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void homeNewcomerEntryOpensTheNewcomerCoupons() {
+        MineInfoBean me = new MineInfoBean();
+        me.setXinRen(true);
+        UserInfoHelper.saveLoginInfo(me);
+        Activity main = Screens.open(MainActivity.class);
+        assertTrue(Screens.shows(main, "新人专享"));
+        ((View) Screens.find(main, "新人专享").getParent()).performClick();
+        assertEquals(WebActivity.getNewUserCouponListH5URL(), Screens.next().getStringExtra("url"));
     }
 
     @Test

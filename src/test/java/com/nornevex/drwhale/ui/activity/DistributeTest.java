@@ -117,6 +117,18 @@ public class DistributeTest {
     }
 
     @Test
+    public void achievementsAreFilteredByTheNameChosen() {
+        Activity list = open(ArchievementListActivity.class);
+        assertTrue(Screens.shows(list, "健康达人"));
+        ((View) Screens.find(list, "筛选").getParent()).performClick();
+        Screens.settle(500);
+        ((EditText) list.getWindow().getDecorView().findViewById(R.id.edt_name)).setText("小李");
+        tapLast(list, "确定");
+        assertTrue(Screens.texts(list).contains("小李"));
+        assertFalse(Screens.texts(list).contains("健康达人"));
+    }
+
+    @Test
     public void aVipWithEnoughCustomersBecomesStoreLeader() {
         Activity notVip = open(ApplyStoreLeaderActivity.class);
         assertTrue(Screens.shows(notVip, "去购买"));

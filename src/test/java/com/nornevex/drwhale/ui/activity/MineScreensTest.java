@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import apiserver.ApiServer;
 import testsupport.Screens;
@@ -160,6 +159,13 @@ public class MineScreensTest {
     }
 
     @Test
+    public void inviteFriendOffersTheMembersCardToShare() {
+        Activity info = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MineInfoActivity.class));
+        tapRow(info, "邀请好友");
+        assertTrue(Screens.shows(info, "微信好友"));
+    }
+
+    @Test
     public void changedNicknameIsKeptOnTheServer() {
         Activity info = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MineInfoActivity.class));
         assertTrue(Screens.shows(info, "鲸鱼用户"));
@@ -172,7 +178,6 @@ public class MineScreensTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp") // room for the list under the mine tab's header
     public void myActivitiesFollowTheChosenFilter() {
         View mine = mineTab();
         Screens.find(mine, "最新").performClick();
