@@ -86,6 +86,12 @@ public class DistributeTest {
         Screens.tap(centre, "我的分销");
         assertTrue(Screens.shows(centre, "维生素C咀嚼片"));
         assertTrue(Screens.texts(centre).contains("鱼油软胶囊"));
+        ((View) Screens.find(centre, "筛选").getParent()).performClick(); // up to three days ago
+        Screens.settle(500);
+        ((TextView) centre.getWindow().getDecorView().findViewById(R.id.tv_date_end)).setText(java.time.LocalDate.now().minusDays(3).toString());
+        tapLast(centre, "确定");
+        assertTrue(Screens.texts(centre).contains("鱼油软胶囊"));
+        assertFalse(Screens.texts(centre).contains("维生素C咀嚼片"));
     }
 
     @Test
@@ -144,6 +150,9 @@ public class DistributeTest {
         Screens.tap(apply, "立即申请");
         assertEquals(StoreLeaderActivity.class.getName(), Screens.next().getComponent().getClassName());
         assertTrue(server.store.array("shopLeaders").contains(member1().get("id")));
+        Activity leader = open(StoreLeaderActivity.class);
+        ((View) Screens.find(leader, "查看明细").getParent()).performClick();
+        assertEquals(DistributeCenterActivity.class.getName(), Screens.next().getComponent().getClassName());
         assertTrue("the store page no longer offers the application", Screens.shows(open(StoreGoodsListActivity.class), "门店团长，查看门店商品分佣"));
     }
 
