@@ -25,9 +25,7 @@ import com.tencent.liteav.showlive.ui.dialog.LiveRoomListDialog;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuicore.bean.LiveRoomItemBean;
 import com.tencent.qcloud.tuicore.bean.TUIBarrageModel;
-import com.tencent.qcloud.tuikit.tuibarrage.view.LaheiDialog;
 import com.tencent.qcloud.tuikit.tuibarrage.view.TUIBarrageDisplayView;
-import com.tencent.qcloud.tuikit.tuibarrage.view.adapter.TUIBarrageMsgEntity;
 import com.tencent.qcloud.tuikit.tuipusher.view.TUIPusherView;
 
 import java.util.ArrayList;
@@ -108,17 +106,9 @@ public class ShowLiveAnchorActivity extends AppCompatActivity {
         ViewGroup barrage = findViewById(R.id.fl_barrage);
         barrage.removeAllViews();
         mBarrageView = new TUIBarrageDisplayView(this, room.getChatRoomId());
-        mBarrageView.setOnBarrageClickListener(this::showLahei);
+        mBarrageView.setOnBarrageClickListener(model -> ShowLiveAudienceActivity.showLahei(this, model));
         barrage.addView(mBarrageView);
         ShowLiveAudienceActivity.joinIm(info.getUserSign(), room.getChatRoomId());
-    }
-
-    private void showLahei(TUIBarrageModel barrage) {
-        TUIBarrageMsgEntity entity = new TUIBarrageMsgEntity();
-        entity.userId = barrage.extInfo.get("userId");
-        entity.userName = barrage.extInfo.get("userName");
-        entity.headUrl = barrage.extInfo.get("headUrl");
-        new XPopup.Builder(this).asCustom(new LaheiDialog(this, entity, () -> { })).show();
     }
 
     @Override

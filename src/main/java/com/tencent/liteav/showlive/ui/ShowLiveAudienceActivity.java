@@ -148,7 +148,7 @@ public class ShowLiveAudienceActivity extends AppCompatActivity implements ShowA
         mGroupId = mDetail.getChatRoomId();
         int liveId = mDetail.getLiveId();
         mBarrageView = new TUIBarrageDisplayView(this, mGroupId);
-        if (mRoom.isLiveManager()) mBarrageView.setOnBarrageClickListener(this::showLahei);
+        if (mRoom.isLiveManager()) mBarrageView.setOnBarrageClickListener(barrage -> showLahei(this, barrage));
         ((ViewGroup) findViewById(R.id.fl_barrage)).addView(mBarrageView);
         ((ViewGroup) findViewById(R.id.fl_gift_play)).addView(new TUIGiftPlayView(this, mGroupId));
         ViewGroup buttons = findViewById(R.id.ly_buttons);
@@ -205,12 +205,13 @@ public class ShowLiveAudienceActivity extends AppCompatActivity implements ShowA
         new XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(new AudienceCartDialog(this, mDetail.getLiveId()));
     }
 
-    private void showLahei(TUIBarrageModel barrage) {
+    /** LaheiDialog for the viewer whose barrage was tapped, in the anchor's or a manager's room. */
+    static void showLahei(Context context, TUIBarrageModel barrage) {
         TUIBarrageMsgEntity entity = new TUIBarrageMsgEntity();
         entity.userId = barrage.extInfo.get("userId");
         entity.userName = barrage.extInfo.get("userName");
         entity.headUrl = barrage.extInfo.get("headUrl");
-        new XPopup.Builder(this).asCustom(new LaheiDialog(this, entity, () -> { })).show();
+        new XPopup.Builder(context).asCustom(new LaheiDialog(context, entity, () -> { })).show();
     }
 
     private void showFudai() {
