@@ -158,6 +158,8 @@ public class LiveScreensTest {
 
     @Test
     public void viewersSortAndFilterAndOpenWhomEachInvited() {
+        for (int i = 0; i < 20; i++) server.store.array("liveViews").add(com.google.gson.JsonParser.parseString(
+                "{\"liveId\":2,\"memberId\":" + (200 + i) + ",\"nickName\":\"访客" + i + "\",\"viewDuration\":0}"));
         liveData("观看明细");
         Activity browse = Screens.opened(LiveBrowseDetailActivity.class);
         assertTrue(Screens.shows(browse, "健康达人"));
@@ -174,6 +176,13 @@ public class LiveScreensTest {
         Screens.tap(browse, "重置");
         Screens.tap(browse, "确定");
         assertTrue(inOrder(browse, "养生爱好者", "小鲸鱼"));
+        RecyclerView list = browse.findViewById(R.id.recyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Screens.settle(1500);
+        Screens.tap(browse, "筛选");
+        ((EditText) browse.getWindow().getDecorView().findViewById(R.id.edt_name)).setText("鲸");
+        Screens.tap(browse, "确定");
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         tapRow(browse, "小鲸鱼");
         Activity invited = Screens.opened(LiveInviteListActivity.class);
         assertTrue(Screens.shows(invited, "早睡早起"));

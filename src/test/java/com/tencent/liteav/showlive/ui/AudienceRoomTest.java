@@ -117,6 +117,8 @@ public class AudienceRoomTest {
         assertNotNull(Screens.find(room, "148"));
         assertEquals(1, TUICore.mCurrentLivingRoomBean.getLiveId());
         assertEquals(V2TIMManager.V2TIM_STATUS_LOGINED, V2TIMManager.getInstance().getLoginStatus());
+        ViewGroup buttons = room.findViewById(R.id.ly_buttons);
+        for (int i = 2; i < buttons.getChildCount(); i++) assertEquals(1, ((ViewGroup) buttons.getChildAt(i)).getChildCount());
     }
 
     @Test
@@ -125,9 +127,11 @@ public class AudienceRoomTest {
         Screens.tap(room, "已关注");
         assertTrue(Screens.shows(room, "关注"));
         assertEquals(0, count("streamerFollows", "streamerId", 9));
+        server.store.array("streamerFollows").add(JsonParser.parseString("{\"memberId\":2,\"streamerId\":9}"));
         Screens.tap(room, "关注");
         assertTrue(Screens.shows(room, "已关注"));
-        assertEquals(1, count("streamerFollows", "streamerId", 9));
+        assertTrue(Screens.shows(room, "粉丝数: 2"));
+        assertEquals(2, count("streamerFollows", "streamerId", 9));
     }
 
     @Test
