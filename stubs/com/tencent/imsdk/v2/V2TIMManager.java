@@ -21,8 +21,6 @@ public class V2TIMManager {
 
     public int getLoginStatus() { return loginUser == null ? V2TIM_STATUS_LOGOUT : V2TIM_STATUS_LOGINED; }
 
-    public String getLoginUser() { return loginUser; }
-
     public void login(String userID, String userSig, V2TIMCallback callback) {
         if (userID == null || userID.isEmpty()) {
             callback.onError(6017, "invalid userID");

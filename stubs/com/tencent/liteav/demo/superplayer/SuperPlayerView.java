@@ -122,8 +122,6 @@ public class SuperPlayerView extends FrameLayout {
 
     public void setNeedToPause(boolean needToPause) { this.needToPause = needToPause; }
 
-    public boolean isNeedToPause() { return needToPause; }
-
     public void onResume() {
         if (state == SuperPlayerDef.PlayerState.PAUSE) {
             videoView.start();
