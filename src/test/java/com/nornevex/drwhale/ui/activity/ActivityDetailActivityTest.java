@@ -59,7 +59,7 @@ public class ActivityDetailActivityTest {
             signed.add(id);
         }
         Activity detail = openActivity21();
-        for (String text : new String[]{"2026年12月20日 09:00 - 2026年12月20日 17:00", "鲸医生大药房", "6人报名", "+2"}) {
+        for (String text : new String[]{"2027年12月20日 09:00 - 2027年12月20日 17:00", "鲸医生大药房", "6人报名", "+2"}) {
             assertTrue(text + " in " + Screens.texts(detail), Screens.shows(detail, text));
         }
         Screens.tap(detail, "联系门店");
