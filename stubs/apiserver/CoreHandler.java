@@ -128,7 +128,7 @@ class CoreHandler extends Handler {
     }
 
     /** Activities as the lists read them, each marked signed when the member signed up; type 0 all,
-     *  1 the newest (not ended, not signed up), 2 the ones signed up for, 3 the ended ones. */
+     *  1 the newest (not ended), 2 the ones signed up for, 3 the ended ones. */
     private JsonArray activities(JsonObject member, int type) {
         JsonArray list = new JsonArray();
         String now = time(0);
@@ -136,7 +136,7 @@ class CoreHandler extends Handler {
             JsonObject activity = e.getAsJsonObject();
             boolean signed = member != null && activity.getAsJsonArray("signedMembers").contains(member.get("id"));
             boolean ended = activity.get("endTime").getAsString().compareTo(now) < 0;
-            if (type == 1 && (signed || ended) || type == 2 && !signed || type == 3 && !ended) continue;
+            if (type == 1 && ended || type == 2 && !signed || type == 3 && !ended) continue;
             JsonObject item = activity.deepCopy();
             item.remove("signedMembers");
             item.addProperty("signed", signed);

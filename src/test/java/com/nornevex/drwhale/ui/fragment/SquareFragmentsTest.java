@@ -83,6 +83,7 @@ public class SquareFragmentsTest {
         Screens.tap(host, "确定");
         assertTrue(Toasts.shown("报名成功"));
         assertTrue(server.store.array("activities").get(0).getAsJsonObject().getAsJsonArray("signedMembers").contains(new com.google.gson.JsonPrimitive(1)));
+        assertTrue("the newest still hold it, signed", Screens.shows(host(DynamicRecommendChildFragment.newInstance(1, true)), "报名成功"));
         server.stop();
     }
 }
