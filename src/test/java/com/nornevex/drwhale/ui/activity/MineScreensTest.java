@@ -227,6 +227,14 @@ public class MineScreensTest {
             view.performClick();
             assertEquals(service[1], Screens.next().getComponent().getClassName());
         }
+        server.store.array("members").get(0).getAsJsonObject().addProperty("type", 2); // a merchant
+        com.elvotor.common.bean.MineInfoBean me = UserInfoHelper.getLoginInfo();
+        me.setType(2);
+        UserInfoHelper.saveLoginInfo(me);
+        View view = Screens.find(mineTab(), "核销");
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        assertEquals(HeXiaoActivity.class.getName(), Screens.next().getComponent().getClassName());
     }
 
     @Test
