@@ -31,7 +31,7 @@ class CoreHandler extends Handler {
         if (request.is("GET", "setting/more-services")) return ok(store.array("services"));
         if (request.is("GET", "setting/app-setting")) return appSetting();
         if (request.is("GET", "setting")) return ok(store.object("settings").get(request.get("code")));
-        if (request.is("GET", "activity/page")) return page(activities(member(request), 0), request);
+        if (request.is("GET", "activity/page")) return page(activities(member(request), 0, request.get("shopId")), request);
         if (request.is("GET", "activity/my-list")) return myActivities(request);
         if (request.is("POST", "file/uploads") || request.is("POST", "file/upload-video")) return upload(request);
         String activityId = request.idAfter("GET", "activity");
@@ -124,12 +124,12 @@ class CoreHandler extends Handler {
     private JsonElement myActivities(Request request) {
         JsonObject member = member(request);
         if (member == null) return error(501, "请先登录");
-        return page(activities(member, request.getInt("type", 0)), request);
+        return page(activities(member, request.getInt("type", 0), null), request);
     }
 
     /** Activities as the lists read them, each marked signed when the member signed up; type 0 all,
-     *  1 the newest (not ended), 2 the ones signed up for, 3 the ended ones. */
-    private JsonArray activities(JsonObject member, int type) {
+     *  1 the newest (not ended), 2 the ones signed up for, 3 the ended ones; only a store's when shopId is given. */
+    private JsonArray activities(JsonObject member, int type, String shopId) {
         JsonArray list = new JsonArray();
         String now = time(0);
         for (JsonElement e : store.array("activities")) {
@@ -137,6 +137,7 @@ class CoreHandler extends Handler {
             boolean signed = member != null && activity.getAsJsonArray("signedMembers").contains(member.get("id"));
             boolean ended = activity.get("endTime").getAsString().compareTo(now) < 0;
             if (type == 1 && ended || type == 2 && !signed || type == 3 && !ended) continue;
+            if (shopId != null && !shopId.equals(activity.get("shopId").getAsString())) continue;
             JsonObject item = activity.deepCopy();
             item.remove("signedMembers");
             item.addProperty("signed", signed);

@@ -144,6 +144,11 @@ public class MallScreensTest {
 
     @Test
     public void storePageShowsTheStoreAndSignsUpForItsActivity() {
+        JsonObject other = server.store.array("activities").get(0).getAsJsonObject().deepCopy();
+        other.addProperty("id", 23);
+        other.addProperty("shopId", 3);
+        other.addProperty("name", "别店义诊");
+        server.store.array("activities").add(other);
         Activity store = Screens.open(new Intent(RuntimeEnvironment.getApplication(), StoreDetailActivity.class).putExtra("data", 2));
         assertTrue(Screens.texts(store).toString(), Screens.shows(store, "鲸医生大药房(中山店)"));
         tapRow(store, "立即报名");
@@ -153,6 +158,7 @@ public class MallScreensTest {
         Activity again = Screens.open(new Intent(RuntimeEnvironment.getApplication(), StoreDetailActivity.class).putExtra("data", 2));
         assertTrue(Screens.shows(again, "报名成功"));
         assertNull("signed up, as the server says", Screens.find(again, "立即报名"));
+        assertNull("another store's", Screens.find(again, "别店义诊"));
     }
 
     @Test
