@@ -314,6 +314,7 @@ class LiveHandler extends Handler {
             f.addProperty("memberId", myId);
             f.addProperty("streamerId", streamerId);
             follows.add(f);
+            joinBagsBy(2, request.getInt("liveId", 0), myId);
         }
         return ok(isFollow ? "关注成功" : "已取消关注");
     }
@@ -540,6 +541,13 @@ class LiveHandler extends Handler {
         return ok("参与成功");
     }
 
+    /** Like (type 0) and follow (type 2) bags of the live are joined by the like or the follow itself, before their draw. */
+    private void joinBagsBy(int type, int liveId, int memberId) {
+        for (JsonObject bag : where("luckyBags", "liveId", liveId)) {
+            if (bag.get("type").getAsInt() == type && bag.get("lotteryTime").getAsString().compareTo(time(0)) > 0) add(bag, "joined", memberId);
+        }
+    }
+
     /** A drawn prize of the member, once; goods need a delivery address of the member. */
     private JsonObject bagPrize(JsonObject member, int bagId, int addressId) {
         JsonObject bag = store.find("luckyBags", bagId);
@@ -607,7 +615,10 @@ class LiveHandler extends Handler {
         JsonObject room = store.find("liveRooms", liveId);
         if (room == null) return error(400, "直播间不存在");
         room.addProperty("thumbsupCount", count(room, "thumbsupCount") + Math.max(0, likes));
-        if (likes > 0) doTask(memberId, "like");
+        if (likes > 0) {
+            doTask(memberId, "like");
+            joinBagsBy(0, liveId, memberId);
+        }
         return okValue(count(room, "thumbsupCount") + count(room, "thumbsupAdd"));
     }
 

@@ -296,23 +296,32 @@ public class ShowLiveAudienceActivity extends AppCompatActivity implements ShowA
         EventBus.getDefault().post(new JoinFudaiEvent(position));
     }
 
-    /** Sends a barrage to the room's group as the signed-in member; the group's display shows it. */
+    /**
+     * Sends a barrage to the room's group as the signed-in member. The group delivers it to the other
+     * members only, so the sender's own display shows it here: an own-only event at once, unsent; a
+     * sent one on success, or through its callback, which shows it with an own-only event.
+     */
     @Subscribe
     public void onSendBarrage(SendBarrageEvent event) {
-        if (mRoom.isForbid()) {
-            MyToastUtils.showShortMsg("您已被禁言");
-            return;
-        }
         MineInfoBean me = UserInfoHelper.getLoginInfo();
         TUIBarrageModel model = new TUIBarrageModel();
         model.message = event.getContent();
         model.extInfo.put("userId", String.valueOf(me.getId()));
         model.extInfo.put("userName", me.getNickName());
         model.extInfo.put("headUrl", me.getAvatar());
+        if (event.isOnlySendOwn()) {
+            mBarrageView.receiveBarrage(model);
+            return;
+        }
+        if (mRoom.isForbid()) {
+            MyToastUtils.showShortMsg("您已被禁言");
+            return;
+        }
         V2TIMManager.getInstance().sendGroupTextMessage(mGson.toJson(model), mGroupId, V2TIMMessage.V2TIM_PRIORITY_NORMAL, new V2TIMValueCallback<V2TIMMessage>() {
             @Override
             public void onSuccess(V2TIMMessage message) {
                 if (event.getBarrageSendCallBack() != null) event.getBarrageSendCallBack().onSuccess(mDetail.getLiveId(), mGroupId, model);
+                else mBarrageView.receiveBarrage(model);
             }
 
             @Override

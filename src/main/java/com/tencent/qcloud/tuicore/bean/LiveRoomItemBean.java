@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /**
  * Parcelable room snapshot. writeToParcel, readFromParcel and the Parcel constructor must handle
- * the same 42 values in the same order and with the same types: 17 strings, 15 ints and 10 boolean
+ * the same 43 values in the same order and with the same types: 18 strings, 15 ints and 10 boolean
  * bytes. Inserting, removing or reordering a value in only one of them shifts every later read and
  * fills fields with wrong data.
  */
@@ -454,6 +454,7 @@ public class LiveRoomItemBean implements Parcelable {
         dest.writeString(this.playUrl);
         dest.writeString(this.pushUrl);
         dest.writeString(this.roomSecret);
+        dest.writeString(this.shareCover);
         dest.writeInt(this.shareCount);
         dest.writeInt(this.shareTaskId);
         dest.writeString(this.startTime);
@@ -506,6 +507,7 @@ public class LiveRoomItemBean implements Parcelable {
         this.playUrl = source.readString();
         this.pushUrl = source.readString();
         this.roomSecret = source.readString();
+        this.shareCover = source.readString();
         this.shareCount = source.readInt();
         this.shareTaskId = source.readInt();
         this.startTime = source.readString();
@@ -562,6 +564,7 @@ public class LiveRoomItemBean implements Parcelable {
         this.playUrl = in.readString();
         this.pushUrl = in.readString();
         this.roomSecret = in.readString();
+        this.shareCover = in.readString();
         this.shareCount = in.readInt();
         this.shareTaskId = in.readInt();
         this.startTime = in.readString();

@@ -182,7 +182,7 @@ public class MallScreensTest {
         while (!(dialog instanceof com.lxj.xpopup.core.BasePopupView)) dialog = (View) dialog.getParent();
         dialog.findViewById(R.id.tv_confirm).performClick(); // the count left at its start
         Screens.settle(1500);
-        JsonObject line = server.store.object("carts").getAsJsonArray("1").get(2).getAsJsonObject();
+        JsonObject line = server.store.object("carts").getAsJsonArray("1").get(3).getAsJsonObject();
         assertEquals(102, line.get("productId").getAsInt());
         assertEquals(1, line.get("quantity").getAsInt());
     }
@@ -206,6 +206,26 @@ public class MallScreensTest {
         Activity goods = Screens.open(StoreGoodsListActivity.class);
         assertTrue(Screens.texts(goods).toString(), Screens.shows(goods, "医用外科口罩 50只"));
         assertNull(Screens.find(goods, "鱼油软胶囊"));
+    }
+
+    @Test
+    public void aMemberWithoutAStoreBindsOneByAnInviteCodeAndThenSeesItsGoods() {
+        UserInfoHelper.saveToken(server.store.signIn("13800000002"));
+        MineInfoBean me = new MineInfoBean();
+        me.setId(2);
+        UserInfoHelper.saveLoginInfo(me);
+        Activity store = Screens.open(StoreGoodsListActivity.class);
+        assertTrue(Screens.shows(store, "您还没有绑定门店哦"));
+        Screens.tap(store, "绑定门店");
+        ((EditText) store.findViewById(R.id.edt_invite_code)).setText("13800000001"); // member 1's, of store 2
+        Screens.tap(store, "查找");
+        assertTrue(Screens.shows(store, "鲸鱼用户"));
+        View dialog = Screens.find(store, "查找");
+        while (!(dialog instanceof com.lxj.xpopup.core.BasePopupView)) dialog = (View) dialog.getParent();
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(Screens.texts(store).toString(), Screens.shows(store, "医用外科口罩 50只"));
+        assertEquals(2, server.store.array("members").get(1).getAsJsonObject().get("shopId").getAsInt());
+        assertEquals(2, UserInfoHelper.getLoginInfo().getShopId());
     }
 
     @Test
@@ -262,7 +282,7 @@ public class MallScreensTest {
         me.setShopId(2);
         UserInfoHelper.saveLoginInfo(me);
         Activity store = Screens.open(StoreGoodsListActivity.class);
-        assertTrue(Screens.shows(store, "( 共3件) "));
+        assertTrue(Screens.shows(store, "( 共4件) "));
         store.findViewById(R.id.ly_bottom).performClick();
         Screens.settle(1500);
         Screens.tap(store, "清空购物车");

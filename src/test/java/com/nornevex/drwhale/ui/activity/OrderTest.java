@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.elvotor.common.bean.MineInfoBean;
 import com.elvotor.common.common.UserInfoHelper;
@@ -15,6 +16,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.nornevex.drwhale.MainActivity;
+import com.nornevex.drwhale.R;
 import com.nornevex.drwhale.common.AndroidInterface;
 
 import org.junit.After;
@@ -76,6 +78,23 @@ public class OrderTest {
         return main;
     }
 
+    @Test
+    public void aSuitLineShowsItsPriceAndItsPlusChangesItsQuantity() {
+        Activity main = cartTab();
+        View row = Screens.find(main, "养生套装");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        assertTrue(row.findViewById(R.id.tv_price).isShown());
+        assertTrue(((TextView) row.findViewById(R.id.tv_price)).getText().toString().contains("128"));
+        assertTrue(row.findViewById(R.id.iv_add).isShown());
+        row.findViewById(R.id.iv_add).performClick();
+        Screens.settle(1500);
+        JsonArray cart = server.store.object("carts").getAsJsonArray("1");
+        assertEquals(2, cart.get(2).getAsJsonObject().get("quantity").getAsInt());
+        row = Screens.find(main, "养生套装");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        assertEquals("2", ((TextView) row.findViewById(R.id.tv_count)).getText().toString());
+    }
+
     /** The member's orders as the mine tab opens them from one of its entries. */
     private Activity ordersFromMineTab(String entry) {
         Activity main = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
@@ -128,7 +147,7 @@ public class OrderTest {
         assertEquals(0, order.get("status").getAsInt());
         assertEquals(89.8, order.get("payAmount").getAsDouble(), 0.001); // 2 × 39.9 + delivery 10
         JsonArray cart = server.store.object("carts").getAsJsonArray("1");
-        assertEquals(1, cart.size()); // the unchecked 鱼油 stays
+        assertEquals(2, cart.size()); // the unchecked 鱼油 and 养生套装 stay
         assertEquals(103, cart.get(0).getAsJsonObject().get("productId").getAsInt());
 
         payOnThePage(payPage, order.get("id").getAsInt());
@@ -300,7 +319,7 @@ public class OrderTest {
     @Test
     public void theBestCouponLowersTheOrderAndIsUsedUpWhenSubmitted() {
         addAddress();
-        for (com.google.gson.JsonElement line : server.store.object("carts").getAsJsonArray("1")) line.getAsJsonObject().addProperty("checked", true);
+        for (int i = 0; i < 2; i++) server.store.object("carts").getAsJsonArray("1").get(i).getAsJsonObject().addProperty("checked", true);
         Activity main = cartTab();
         Screens.tap(main, "结算 (3)");
         Activity confirm = Screens.open(Screens.next());

@@ -13,6 +13,7 @@ import com.elvotor.common.common.UserInfoHelper;
 import com.google.gson.JsonObject;
 import com.nornevex.drwhale.ui.activity.LiveRoomListNewActivity;
 import com.nornevex.drwhale.ui.activity.MineLiveActivity;
+import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.liteav.showlive.R;
@@ -76,6 +77,17 @@ public class AnchorRoomTest {
         Screens.settle(1500);
     }
 
+    private static final V2TIMCallback IM_DONE = new V2TIMCallback() {
+        @Override
+        public void onSuccess() {
+        }
+
+        @Override
+        public void onError(int code, String desc) {
+            fail(desc);
+        }
+    };
+
     private JsonObject record(String array, int index) {
         return server.store.array(array).get(index).getAsJsonObject();
     }
@@ -119,9 +131,13 @@ public class AnchorRoomTest {
     public void aViewerBlackListedFromTheirBarrageStaysOutOfTheRoom() {
         signIn(2, "13800000002");
         Activity room = goLive("恢复直播");
-        // A viewer's barrage as the IM group delivers it.
-        V2TIMManager.getInstance().sendGroupTextMessage("{\"message\":\"主播好\",\"extInfo\":{\"userId\":\"1\",\"userName\":\"鲸鱼用户\"}}",
+        // A viewer's barrage, sent by member 1 to the room's IM group.
+        V2TIMManager im = V2TIMManager.getInstance();
+        im.login("1", "", IM_DONE);
+        im.joinGroup("room1", null, IM_DONE);
+        im.sendGroupTextMessage("{\"message\":\"主播好\",\"extInfo\":{\"userId\":\"1\",\"userName\":\"鲸鱼用户\"}}",
                 "room1", V2TIMMessage.V2TIM_PRIORITY_NORMAL, null);
+        im.login("2", "", IM_DONE);
         Screens.settle(300);
         Screens.tap(room, "鲸鱼用户：主播好");
         Screens.tap(room, "加入黑名单");

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,10 +18,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.elvotor.common.bean.LiveRoomLoginEvent;
 import com.elvotor.common.bean.MineInfoBean;
+import com.elvotor.common.common.BizUtils;
 import com.elvotor.common.common.UserInfoHelper;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.nornevex.drwhale.ui.activity.AddressManageActivity;
 import com.nornevex.drwhale.ui.activity.GoodsDetailActivity;
 import com.nornevex.drwhale.ui.activity.LiveRoomListNewActivity;
@@ -29,6 +32,7 @@ import com.tencent.liteav.showlive.R;
 import com.tencent.liteav.showlive.model.services.room.bean.LiveTaskDetailBean;
 import com.tencent.liteav.showlive.ui.common.SyncDialogManager;
 import com.tencent.qcloud.tuicore.TUICore;
+import com.tencent.qcloud.tuicore.bean.LiveRoomItemBean;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -79,6 +83,13 @@ public class AudienceRoomTest {
         tapRow(Screens.open(LiveRoomListNewActivity.class), name);
         Intent next = Screens.next();
         assertEquals(ShowLiveAudienceActivity.class.getName(), next.getComponent().getClassName());
+        // The room arrives parcelled, as the system hands an intent over.
+        Parcel parcel = Parcel.obtain();
+        next.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        next = Intent.CREATOR.createFromParcel(parcel);
+        next.setExtrasClassLoader(LiveRoomItemBean.class.getClassLoader());
+        parcel.recycle();
         opened = Robolectric.buildActivity(ShowLiveAudienceActivity.class, next).setup();
         Screens.shows(opened.get(), "鲸医生主播");
         return opened.get();
@@ -210,6 +221,44 @@ public class AudienceRoomTest {
     }
 
     @Test
+    public void aLikeAndAFollowLuckyBagShowJoinedWhenReopened() {
+        Activity room = enter();
+        tap(room, R.id.cl_fudai);
+        fudaiPage(room, 3);
+        Screens.tap(room, "点赞主播");
+        assertTrue(Toasts.shown("参与成功"));
+        fudaiPage(room, 2);
+        Screens.tap(room, "关注主播");
+        assertEquals(1, count("streamerFollows", "memberId", 1));
+        room.onBackPressed();
+        Screens.settle(1000);
+        tap(room, R.id.cl_fudai);
+        for (int page : new int[]{2, 3}) {
+            fudaiPage(room, page);
+            assertNotNull(Screens.find(room, "等待开奖"));
+            assertNull(Screens.find(room, "未参与"));
+        }
+        for (int bag : new int[]{2, 3}) {
+            assertTrue(server.store.array("luckyBags").get(bag).getAsJsonObject().getAsJsonArray("joined").contains(new JsonPrimitive(1)));
+        }
+    }
+
+    @Test
+    public void aCommentLuckyBagsCommentShowsOnceInTheViewersBarrage() {
+        Activity room = enter();
+        tap(room, R.id.cl_fudai);
+        fudaiPage(room, 4);
+        Screens.tap(room, "立即参与抽奖");
+        assertTrue(Toasts.shown("参与成功"));
+        assertEquals(1, Collections.frequency(Screens.texts(room), "鲸鱼用户：主播讲得真好"));
+    }
+
+    private static void fudaiPage(Activity room, int page) {
+        ((ViewPager2) room.findViewById(R.id.viewpager2)).setCurrentItem(page, false);
+        Screens.settle(500);
+    }
+
+    @Test
     public void signingInGivesTheSignPrizeOnce() {
         Activity room = enter();
         tap(room, R.id.rl_sign);
@@ -267,7 +316,9 @@ public class AudienceRoomTest {
         Screens.settle(500);
         Screens.tap(room, "微信好友");
         assertTrue(Screens.shows(room, "鲸鱼用户：分享了直播间"));
+        assertEquals(1, Collections.frequency(Screens.texts(room), "鲸鱼用户：分享了直播间"));
         assertEquals(7, liveRoom1().get("shareCount").getAsInt());
+        assertEquals(liveRoom1().get("shareCover").getAsString(), BizUtils.getCurrentLivingShareBean().getImgUrl());
     }
 
     @Test
