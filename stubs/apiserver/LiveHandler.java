@@ -520,7 +520,7 @@ class LiveHandler extends Handler {
             JsonObject item = bag.deepCopy();
             for (String key : new String[]{"liveId", "joined", "winners", "claimed", "invitees"}) item.remove(key);
             item.addProperty("isJoin", has(bag, "joined", memberId) ? 1 : 0);
-            boolean drawn = bag.get("lotteryTime").getAsString().compareTo(time(0)) <= 0;
+            boolean drawn = drawn(bag);
             item.addProperty("prizeStatus", !drawn ? -1 : has(bag, "claimed", memberId) ? 1 : has(bag, "winners", memberId) ? 0 : 2);
             JsonArray members = new JsonArray();
             for (JsonElement id : bag.has("invitees") ? bag.getAsJsonArray("invitees") : new JsonArray()) {
@@ -534,7 +534,7 @@ class LiveHandler extends Handler {
 
     private JsonObject joinBag(int bagId, int memberId) {
         JsonObject bag = store.find("luckyBags", bagId);
-        if (bag == null || bag.get("lotteryTime").getAsString().compareTo(time(0)) <= 0) return error(400, "福袋已开奖");
+        if (bag == null || drawn(bag)) return error(400, "福袋已开奖");
         int invited = bag.has("invitees") ? bag.getAsJsonArray("invitees").size() : 0;
         if (bag.get("type").getAsInt() == 4 && invited < bag.get("joinCount").getAsInt()) return error(400, "邀约人数不足");
         add(bag, "joined", memberId);
@@ -544,8 +544,12 @@ class LiveHandler extends Handler {
     /** Like (type 0) and follow (type 2) bags of the live are joined by the like or the follow itself, before their draw. */
     private void joinBagsBy(int type, int liveId, int memberId) {
         for (JsonObject bag : where("luckyBags", "liveId", liveId)) {
-            if (bag.get("type").getAsInt() == type && bag.get("lotteryTime").getAsString().compareTo(time(0)) > 0) add(bag, "joined", memberId);
+            if (bag.get("type").getAsInt() == type && !drawn(bag)) add(bag, "joined", memberId);
         }
+    }
+
+    private boolean drawn(JsonObject bag) {
+        return bag.get("lotteryTime").getAsString().compareTo(time(0)) <= 0;
     }
 
     /** A drawn prize of the member, once; goods need a delivery address of the member. */

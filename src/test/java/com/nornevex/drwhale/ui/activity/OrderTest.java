@@ -81,8 +81,7 @@ public class OrderTest {
     @Test
     public void aSuitLineShowsItsPriceAndItsPlusChangesItsQuantity() {
         Activity main = cartTab();
-        View row = Screens.find(main, "养生套装");
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        View row = row(main, "养生套装");
         assertTrue(row.findViewById(R.id.tv_price).isShown());
         assertTrue(((TextView) row.findViewById(R.id.tv_price)).getText().toString().contains("128"));
         assertTrue(row.findViewById(R.id.iv_add).isShown());
@@ -90,9 +89,7 @@ public class OrderTest {
         Screens.settle(1500);
         JsonArray cart = server.store.object("carts").getAsJsonArray("1");
         assertEquals(2, cart.get(2).getAsJsonObject().get("quantity").getAsInt());
-        row = Screens.find(main, "养生套装");
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
-        assertEquals("2", ((TextView) row.findViewById(R.id.tv_count)).getText().toString());
+        assertEquals("2", ((TextView) row(main, "养生套装").findViewById(R.id.tv_count)).getText().toString());
     }
 
     /** The member's orders as the mine tab opens them from one of its entries. */
@@ -103,11 +100,16 @@ public class OrderTest {
         return Screens.open(Screens.next());
     }
 
-    /** Taps the list row that shows this text. */
-    private static void tapRow(Activity activity, String text) {
+    /** The list row that shows this text. */
+    private static View row(Activity activity, String text) {
         View view = Screens.find(activity, text);
         while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (View) view.getParent();
-        view.performClick();
+        return view;
+    }
+
+    /** Taps the list row that shows this text. */
+    private static void tapRow(Activity activity, String text) {
+        row(activity, text).performClick();
         Screens.settle(1500);
     }
 
