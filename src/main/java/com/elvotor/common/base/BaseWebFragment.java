@@ -76,9 +76,13 @@ public class BaseWebFragment extends Fragment {
 
         @Override
         public void onPermissionRequest(PermissionRequest request) {
-            // Camera and microphone are asked of the user by the JS bridge (chooseWenZhenType)
-            // before the page uses them.
-            request.grant(request.getResources());
+            // Camera and microphone go only to the origin of the argument "url", whose JS bridge
+            // (chooseWenZhenType) asks the user before the page uses them; others are denied.
+            if (isPageOrigin(request.getOrigin())) {
+                request.grant(request.getResources());
+            } else {
+                request.deny();
+            }
         }
 
         @Override
@@ -104,6 +108,15 @@ public class BaseWebFragment extends Fragment {
             mFilePathCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data));
             mFilePathCallback = null;
         }
+    }
+
+    private boolean isPageOrigin(@Nullable Uri origin) {
+        String url = getArguments() != null ? getArguments().getString("url") : null;
+        if (origin == null || url == null) return false;
+        Uri page = Uri.parse(url);
+        return page.getScheme() != null && page.getScheme().equalsIgnoreCase(origin.getScheme())
+                && page.getHost() != null && page.getHost().equalsIgnoreCase(origin.getHost())
+                && page.getPort() == origin.getPort();
     }
 
     /**
