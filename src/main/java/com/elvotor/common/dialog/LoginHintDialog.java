@@ -83,8 +83,8 @@ public class LoginHintDialog extends BottomPopupView implements View.OnClickList
 
     /**
      * This is separate from mLoadingDialog. It is opened from the authorization page's login
-     * button and attached to the top activity. It is dismissed on token failure or after the
-     * profile loads, and it is never reset to null.
+     * button and attached to the top activity. It is dismissed on token failure, on a login or
+     * profile error, or after the profile loads, and it is never reset to null.
      */
     BasePopupView loadingDialog;
 
@@ -256,7 +256,8 @@ public class LoginHintDialog extends BottomPopupView implements View.OnClickList
         // handed to login below.
         UIConfigBuild uiConfig = builder.build();
 
-        // onLoginClickStart opens the loading popup. Token failure and profile success close it.
+        // onLoginClickStart opens the loading popup. Token failure, login errors and profile
+        // results close it.
         RichAuth.getInstance().login(ActivityUtils.getTopActivity(), new TokenCallback() {
             @Override
             public void onTokenSuccessResult(String token, String msg) {
@@ -279,11 +280,13 @@ public class LoginHintDialog extends BottomPopupView implements View.OnClickList
             //拉起授权界面成功，点击登录按钮后的回调
             @Override
             public void onLoginClickStart(Context context, JSONObject json) {
-                // The popup is created and shown only while the field is null, so repeated clicks
-                // do not open more.
+                // The popup is created once and shown only when not already showing, so repeated
+                // clicks do not open more.
                 if (loadingDialog == null) {
                     loadingDialog = new XPopup.Builder(ActivityUtils.getTopActivity())
                             .asLoading();
+                }
+                if (!loadingDialog.isShow()) {
                     loadingDialog.show();
                 }
             }
@@ -334,7 +337,7 @@ public class LoginHintDialog extends BottomPopupView implements View.OnClickList
 
     /**
      * getContext() must be a LifecycleOwner, or the cast throws ClassCastException. On success the
-     * profile is fetched next. On error a toast is shown and nothing else.
+     * profile is fetched next. On error the loading popup is closed and a toast is shown.
      */
     public void login(String token, String token2) {
         ModelFactory.getModel(BizCommonModel.class).onekeyLogin(token, token2, (LifecycleOwner) getContext(), new ModelCallback<LoginInfoBean>() {
@@ -346,6 +349,9 @@ public class LoginHintDialog extends BottomPopupView implements View.OnClickList
 
             @Override
             public void onError(ErrorInfo o) {
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
+                }
                 MyToastUtils.showShortMsg(o.getErrorMsg());
             }
         });
@@ -374,6 +380,9 @@ public class LoginHintDialog extends BottomPopupView implements View.OnClickList
 
             @Override
             public void onError(ErrorInfo o) {
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
+                }
                 MyToastUtils.showShortMsg(o.getErrorMsg());
             }
         });
