@@ -49,6 +49,7 @@ public class SMSCodeLoginDialog extends BottomPopupView implements View.OnClickL
     TextView mTvSend;
     private LoadingPopupView mLoadingDialog;
     private CountDownTimer mCountDownTimer;
+    private boolean mCounting;
 
     public SMSCodeLoginDialog(Context context) {
         super(context);
@@ -107,6 +108,7 @@ public class SMSCodeLoginDialog extends BottomPopupView implements View.OnClickL
 
             @Override
             public void onFinish() {
+                mCounting = false;
                 if (mTvSend != null) {
                     mTvSend.setText("重新发送");
                     mTvSend.setEnabled(true);
@@ -156,7 +158,7 @@ public class SMSCodeLoginDialog extends BottomPopupView implements View.OnClickL
         String phone = mEdtPhone.getText().toString();
         String code = mEdtCode.getText().toString();
 
-        if (RegexUtils.isMobileSimple(phone)) {
+        if (RegexUtils.isMobileSimple(phone) && !mCounting) {
             mTvSend.setEnabled(true);
         } else {
             mTvSend.setEnabled(false);
@@ -186,6 +188,12 @@ public class SMSCodeLoginDialog extends BottomPopupView implements View.OnClickL
         if (mLoadingDialog != null) {
             mLoadingDialog.dismiss();
         }
+    }
+
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        mCountDownTimer.cancel();
     }
 
 
@@ -246,6 +254,7 @@ public class SMSCodeLoginDialog extends BottomPopupView implements View.OnClickL
                 // Send is disabled here, before the countdown's first tick. On error it stays as
                 // checkeEanbale left it, so the user can retry.
                 mTvSend.setEnabled(false);
+                mCounting = true;
                 mCountDownTimer.start();
             }
 
