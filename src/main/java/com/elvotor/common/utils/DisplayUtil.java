@@ -11,13 +11,13 @@ public class DisplayUtil {
      * for the scale to take effect.
      */
     public static Context attachBaseContext(Context context, float fontScale) {
-        Configuration configuration = context.getResources().getConfiguration();
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
         configuration.fontScale = fontScale;
         return context.createConfigurationContext(configuration);
     }
 
     public static Resources getResources(Context context, Resources resources, float fontScale) {
-        Configuration configuration = resources.getConfiguration();
+        Configuration configuration = new Configuration(resources.getConfiguration());
         // A new context is built only when the scale differs; otherwise the given resources are
         // returned as they are.
         if (configuration.fontScale != fontScale) {
