@@ -72,13 +72,14 @@ public class GlideCatchUtil {
     public boolean clearCacheMemory() {
         try {
             // Clearing the memory cache must happen on the main thread, so the work is posted
-            // there. The result is false even when the clear is scheduled.
+            // there. In that case true only means the clear was scheduled.
             ThreadUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     Glide.get(Utils.getApp()).clearMemory();
                 }
             });
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
         }
