@@ -6,6 +6,7 @@ import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
 import com.bumptech.glide.module.AppGlideModule;
 
 /**
@@ -26,8 +27,9 @@ public class MyAppGlideModule extends AppGlideModule {
     @Override
     public void applyOptions(Context context, GlideBuilder builder) {
 
-        ///设置运行的缓存大小,256m
-        int maxMemory = 256 * 1024 * 1024;
+        ///设置运行的缓存大小,最大256m,并受设备可用内存限制
+        int maxMemory = Math.min(256 * 1024 * 1024,
+                new MemorySizeCalculator.Builder(context).build().getMemoryCacheSize());
         // 256 * 1024 * 1024 = 268,435,456 bytes. The disk size below, 1024^3 = 1,073,741,824, is
         // computed in int, so doubling it would overflow.
         builder.setMemoryCache(new LruResourceCache(maxMemory));
