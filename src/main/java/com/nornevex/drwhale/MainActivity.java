@@ -123,6 +123,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     private void showTab(int position) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < mFragments.length; i++) {
+            if (mFragments[i] == null) mFragments[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
+        }
         for (Fragment fragment : mFragments) {
             if (fragment != null) transaction.hide(fragment);
         }

@@ -109,6 +109,21 @@ public class StartTest {
     }
 
     @Test
+    public void aRecreatedMainScreenShowsOnlyTheChosenTab() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.settle(1500);
+        Screens.tap(controller.get(), "我的");
+        controller.recreate();
+        Screens.settle(1500);
+        Screens.tap(controller.get(), "首页");
+        int shown = 0;
+        for (androidx.fragment.app.Fragment tab : controller.get().getSupportFragmentManager().getFragments()) {
+            if (String.valueOf(tab.getTag()).startsWith("tab") && !tab.isHidden()) shown++;
+        }
+        assertEquals(1, shown);
+    }
+
+    @Test
     public void homeNewcomerEntryOpensTheNewcomerCoupons() {
         MineInfoBean me = new MineInfoBean();
         me.setXinRen(true);
