@@ -351,6 +351,7 @@ public class DynamicItemBean implements MultiItemEntity, Parcelable {
         dest.writeByte(this.isOrigin ? (byte) 1 : (byte) 0);
         dest.writeByte(this.isThumbs ? (byte) 1 : (byte) 0);
         dest.writeByte(this.isFocus ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.isFavorite ? (byte) 1 : (byte) 0);
         dest.writeString(this.position);
         dest.writeInt(this.recommendStar);
         dest.writeString(this.refType);
@@ -384,6 +385,7 @@ public class DynamicItemBean implements MultiItemEntity, Parcelable {
         this.isOrigin = source.readByte() != 0;
         this.isThumbs = source.readByte() != 0;
         this.isFocus = source.readByte() != 0;
+        this.isFavorite = source.readByte() != 0;
         this.position = source.readString();
         this.recommendStar = source.readInt();
         this.refType = source.readString();
@@ -417,6 +419,7 @@ public class DynamicItemBean implements MultiItemEntity, Parcelable {
         this.isOrigin = in.readByte() != 0;
         this.isThumbs = in.readByte() != 0;
         this.isFocus = in.readByte() != 0;
+        this.isFavorite = in.readByte() != 0;
         this.position = in.readString();
         this.recommendStar = in.readInt();
         this.refType = in.readString();
