@@ -673,6 +673,7 @@ public class GoodsItemBean implements Parcelable {
         dest.writeDouble(this.unitPrice);
         dest.writeInt(this.viewCount);
         dest.writeDouble(this.vipPrice);
+        dest.writeString(this.poster);
     }
 
     /**
@@ -722,6 +723,7 @@ public class GoodsItemBean implements Parcelable {
         this.unitPrice = source.readDouble();
         this.viewCount = source.readInt();
         this.vipPrice = source.readDouble();
+        this.poster = source.readString();
     }
 
     public GoodsItemBean() {
@@ -769,6 +771,7 @@ public class GoodsItemBean implements Parcelable {
         this.unitPrice = in.readDouble();
         this.viewCount = in.readInt();
         this.vipPrice = in.readDouble();
+        this.poster = in.readString();
     }
 
     /**
