@@ -277,6 +277,7 @@ public class MineAchievementBean implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeDouble(this.invalidAmount);
+        dest.writeByte(this.enabled ? (byte) 1 : (byte) 0);
         dest.writeInt(this.personCount);
         dest.writeString(this.avatar);
         dest.writeDouble(this.balance);
@@ -300,6 +301,7 @@ public class MineAchievementBean implements Parcelable {
      */
     public void readFromParcel(Parcel source) {
         this.invalidAmount = source.readDouble();
+        this.enabled = source.readByte() != 0;
         this.personCount = source.readInt();
         this.avatar = source.readString();
         this.balance = source.readDouble();
@@ -320,6 +322,7 @@ public class MineAchievementBean implements Parcelable {
      */
     protected MineAchievementBean(Parcel in) {
         this.invalidAmount = in.readDouble();
+        this.enabled = in.readByte() != 0;
         this.personCount = in.readInt();
         this.avatar = in.readString();
         this.balance = in.readDouble();
