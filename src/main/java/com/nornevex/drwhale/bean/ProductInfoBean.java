@@ -397,15 +397,15 @@ public class ProductInfoBean implements Parcelable {
         this.viewCount = in.readInt();
     }
 
-    public static final Parcelable.Creator<ConfirmOrderInfoBean.Items1Bean.ProductInfoBean> CREATOR = new Parcelable.Creator<ConfirmOrderInfoBean.Items1Bean.ProductInfoBean>() {
+    public static final Parcelable.Creator<ProductInfoBean> CREATOR = new Parcelable.Creator<ProductInfoBean>() {
         @Override
-        public ConfirmOrderInfoBean.Items1Bean.ProductInfoBean createFromParcel(Parcel source) {
-            return new ConfirmOrderInfoBean.Items1Bean.ProductInfoBean(source);
+        public ProductInfoBean createFromParcel(Parcel source) {
+            return new ProductInfoBean(source);
         }
 
         @Override
-        public ConfirmOrderInfoBean.Items1Bean.ProductInfoBean[] newArray(int size) {
-            return new ConfirmOrderInfoBean.Items1Bean.ProductInfoBean[size];
+        public ProductInfoBean[] newArray(int size) {
+            return new ProductInfoBean[size];
         }
     };
 
@@ -504,15 +504,15 @@ public class ProductInfoBean implements Parcelable {
             this.qty = in.readInt();
         }
 
-        public static final Parcelable.Creator<ConfirmOrderInfoBean.Items1Bean.ProductInfoBean.SuitsBean> CREATOR = new Parcelable.Creator<ConfirmOrderInfoBean.Items1Bean.ProductInfoBean.SuitsBean>() {
+        public static final Parcelable.Creator<SuitsBean> CREATOR = new Parcelable.Creator<SuitsBean>() {
             @Override
-            public ConfirmOrderInfoBean.Items1Bean.ProductInfoBean.SuitsBean createFromParcel(Parcel source) {
-                return new ConfirmOrderInfoBean.Items1Bean.ProductInfoBean.SuitsBean(source);
+            public SuitsBean createFromParcel(Parcel source) {
+                return new SuitsBean(source);
             }
 
             @Override
-            public ConfirmOrderInfoBean.Items1Bean.ProductInfoBean.SuitsBean[] newArray(int size) {
-                return new ConfirmOrderInfoBean.Items1Bean.ProductInfoBean.SuitsBean[size];
+            public SuitsBean[] newArray(int size) {
+                return new SuitsBean[size];
             }
         };
     }
