@@ -707,6 +707,7 @@ public class CommonUtils {
     public static void startCouponUse(int id, int couponType) {
         if (!UserInfoHelper.isLogin) {
             startLogin();
+            return;
         }
         if (couponType == 6) {
             //跳转扁铭中医
@@ -741,7 +742,7 @@ public class CommonUtils {
                 str = "等待揽件";
                 break;
             case 10:
-                str = "10:已发货";
+                str = "已发货";
                 break;
             case 1:
                 str = "已揽收";
