@@ -1,6 +1,7 @@
 package com.nornevex.drwhale.common;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 
 import com.nornevex.drwhale.interceptor.HeaderInterceptor;
 import com.nornevex.drwhale.interceptor.TokenInterceptor;
@@ -29,6 +30,7 @@ public class RxHttpManager {
                 .callTimeout(60, TimeUnit.SECONDS)
                 .addInterceptor(new HeaderInterceptor())
                 .addInterceptor(new TokenInterceptor());
-        RxHttpPlugins.init(builder.build()).setDebug(true);
+        RxHttpPlugins.init(builder.build())
+                .setDebug((application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
     }
 }
