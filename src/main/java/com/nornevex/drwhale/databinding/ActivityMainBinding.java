@@ -78,12 +78,22 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public static ActivityMainBinding bind(@NonNull View rootView) {
     return new ActivityMainBinding((LinearLayout) rootView,
-        ViewBindings.findChildViewById(rootView, R.id.main_content),
-        ViewBindings.findChildViewById(rootView, R.id.radioGroup),
-        ViewBindings.findChildViewById(rootView, R.id.radio_index),
-        ViewBindings.findChildViewById(rootView, R.id.radio_square),
-        ViewBindings.findChildViewById(rootView, R.id.radio_share_zhuanqian),
-        ViewBindings.findChildViewById(rootView, R.id.radio_shopCar),
-        ViewBindings.findChildViewById(rootView, R.id.radio_mine));
+        requiredView(rootView, R.id.main_content),
+        requiredView(rootView, R.id.radioGroup),
+        requiredView(rootView, R.id.radio_index),
+        requiredView(rootView, R.id.radio_square),
+        requiredView(rootView, R.id.radio_share_zhuanqian),
+        requiredView(rootView, R.id.radio_shopCar),
+        requiredView(rootView, R.id.radio_mine));
+  }
+
+  @NonNull
+  private static <T extends View> T requiredView(@NonNull View rootView, int id) {
+    T view = ViewBindings.findChildViewById(rootView, id);
+    if (view == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return view;
   }
 }
