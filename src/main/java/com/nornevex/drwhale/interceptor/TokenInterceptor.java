@@ -32,22 +32,28 @@ public class TokenInterceptor extends BaseExpiredInterceptor {
      */
     private static volatile long SESSION_KEY_REFRESH_TIME = 0L;
     /**
-     * Set by isResponseExpired and read by responseExpired.
+     * Last parsed result, set by isResponseExpired.
      */
     ApiResult apiResult;
+    /**
+     * Per-thread result set by isResponseExpired and read by responseExpired on the same thread.
+     */
+    private final ThreadLocal<ApiResult> currentResult = new ThreadLocal<>();
 
     @Override
     public boolean isResponseExpired(@NonNull Response response, @NonNull String bodyString) {
-        apiResult = GsonUtils.fromJson(bodyString, ApiResult.class);
+        ApiResult result = GsonUtils.fromJson(bodyString, ApiResult.class);
+        apiResult = result;
+        currentResult.set(result);
         // Besides the token-expired code, 501 and 502 also route to responseExpired.
-        return (apiResult.getCode() == ErrorInfo.ERROR_TOKEN_EXPIRED||apiResult.getCode()==501||apiResult.getCode()==502);
+        return (result.getCode() == ErrorInfo.ERROR_TOKEN_EXPIRED||result.getCode()==501||result.getCode()==502);
     }
 
     @NonNull
     @Override
     public Response responseExpired(@NonNull Interceptor.Chain chain, @NonNull Request request) throws IOException {
         // Only the token-expired code tries a refresh; the other codes go straight to login.
-        if (apiResult.getCode() == ErrorInfo.ERROR_TOKEN_EXPIRED) {
+        if (currentResult.get().getCode() == ErrorInfo.ERROR_TOKEN_EXPIRED) {
             boolean refreshToken = refreshToken(request.header("request_time"));
             //刷新token
             if (refreshToken) {
