@@ -91,8 +91,8 @@ public class CommonModel implements IMvpModel {
 
     /**
      * These hold the position of each optional module's result in the zipped array. getIndexInfo
-     * writes them and reads them back inside its zip function. A field only has meaning if its
-     * module was enabled in the latest call.
+     * writes them and copies them into locals that its zip function reads. A field only has
+     * meaning if its module was enabled in the latest call.
      */
     int teHuiIndex = 0;
     int youHuiIndex = 0;
@@ -226,6 +226,8 @@ public class CommonModel implements IMvpModel {
         // below always passes.
         goodGroupIndex = index++;
         slots[9] = goodGroupObservable;
+        final int teHuiPos = teHuiIndex, youHuiPos = youHuiIndex, killPos = killIndex, tuangouPos = tuangouIndex;
+        final int jietiPos = jietiIndex, zhuantiPos = zhuantiIndex, goodGroupPos = goodGroupIndex;
 
         // index now equals the number of non-null slots. It is 10 with every module on, and 4 with
         // every optional module off.
@@ -247,35 +249,35 @@ public class CommonModel implements IMvpModel {
                         // absent module. Disabled modules reach IndexInfoBean as null.
                         PageList<TehuiGoodsItemBean> teHuiList = null;
                         if (slots[3] != null) {
-                            teHuiList = (PageList<TehuiGoodsItemBean>) results[teHuiIndex];
+                            teHuiList = (PageList<TehuiGoodsItemBean>) results[teHuiPos];
                         }
                         List<YouhuiquanItemBean> youHuiList = null;
                         if (slots[4] != null) {
-                            youHuiList = (List<YouhuiquanItemBean>) results[youHuiIndex];
+                            youHuiList = (List<YouhuiquanItemBean>) results[youHuiPos];
                         }
                         KillGoodsBean killGoods = null;
                         if (slots[5] != null) {
-                            killGoods = (KillGoodsBean) results[killIndex];
+                            killGoods = (KillGoodsBean) results[killPos];
                         }
 
                         IndexTuanGouBean tuanGouBean = null;
                         if (slots[6] != null) {
-                            tuanGouBean = (IndexTuanGouBean) results[tuangouIndex];
+                            tuanGouBean = (IndexTuanGouBean) results[tuangouPos];
                         }
 
                         IndexJieTiTuanBean jieTiTuanBean = null;
                         if (slots[7] != null) {
-                            jieTiTuanBean = (IndexJieTiTuanBean) results[jietiIndex];
+                            jieTiTuanBean = (IndexJieTiTuanBean) results[jietiPos];
                         }
 
                         List<ZhuanTiGoodsItemBean> zhuanTiService = null;
                         if (slots[8] != null) {
-                            zhuanTiService = (List<ZhuanTiGoodsItemBean>) results[zhuantiIndex];
+                            zhuanTiService = (List<ZhuanTiGoodsItemBean>) results[zhuantiPos];
                         }
 
                         List<GoodsGroupItemBean> goodsGroupList = null;
                         if (slots[9] != null) {
-                            goodsGroupList = (List<GoodsGroupItemBean>) results[goodGroupIndex];
+                            goodsGroupList = (List<GoodsGroupItemBean>) results[goodGroupPos];
                         }
 
                         // Top ads, navs and live rooms are always present, so their results sit at
