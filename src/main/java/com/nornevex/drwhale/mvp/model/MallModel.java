@@ -275,6 +275,11 @@ public class MallModel implements IMvpModel {
         // compacted array.
         goodGroupIndex = currIndex;
         currIndex++;
+        final int tuijianPos = tuijianIndex;
+        final int killPos = killIndex;
+        final int tuangouPos = tuangouIndex;
+        final int zhuantiPos = zhuantiIndex;
+        final int goodGroupPos = goodGroupIndex;
 
 
         // Compact the enabled sources; the stored indexes point into this array's results
@@ -315,26 +320,26 @@ public class MallModel implements IMvpModel {
                // number. The casts are unchecked and rely on each slot holding the source of the
                // matching bean type.
                if(obsArray[indexTuijian] != null){
-                   resultTuijian = (List<DrugTuiJianItemBean>)results[tuijianIndex];
+                   resultTuijian = (List<DrugTuiJianItemBean>)results[tuijianPos];
                 }
 
                KillGoodsBean resultKill = null;
                if(obsArray[indexKill] != null){
-                   resultKill = (KillGoodsBean)results[killIndex];
+                   resultKill = (KillGoodsBean)results[killPos];
                }
                IndexTuanGouBean resultTuan = null;
                if(obsArray[indexTuan] != null){
-                   resultTuan = (IndexTuanGouBean)results[tuangouIndex];
+                   resultTuan = (IndexTuanGouBean)results[tuangouPos];
                }
                List<ZhuanTiGoodsItemBean> resultZhuanti = null;
                if(obsArray[indexZhuanti] != null){
-                   resultZhuanti = (List<ZhuanTiGoodsItemBean>) results[zhuantiIndex];
+                   resultZhuanti = (List<ZhuanTiGoodsItemBean>) results[zhuantiPos];
                }
                List<GoodsGroupItemBean> resultGoodsGroup = null;
                // Slot 8 is always filled, so this branch always runs and goods groups are never
                // null because of skipping.
                if(obsArray[indexGoodGroup] != null){
-                   resultGoodsGroup = (List<GoodsGroupItemBean>)results[goodGroupIndex];
+                   resultGoodsGroup = (List<GoodsGroupItemBean>)results[goodGroupPos];
                }
                // The top ad, kinds, mid ad and icons sit at the same index in results as in
                // obsArray, because nothing before them is ever removed.
@@ -361,9 +366,8 @@ public class MallModel implements IMvpModel {
 
     /**
      * Result positions for the optional sections of the latest getDrugTopInfo call. They are
-     * written on the calling thread before the zip starts and read inside the zip function once
-     * all sources have emitted. A second call on the same instance before the first zip completes
-     * rewrites them.
+     * written on the calling thread and copied into locals before the zip starts, so the zip
+     * function of an earlier call keeps its own positions when a later call rewrites them.
      */
     int tuijianIndex = 0;
     int tuangouIndex = 0;
