@@ -87,7 +87,9 @@ public class StoreDetailPresenter extends BasePresenter<StoreDetailContract.View
                 ThreadUtils.runOnUiThreadDelayed(new Runnable() {
                     @Override
                     public void run() {
-
+                        if (getView() == null) {
+                            return;
+                        }
                         getView().showSuccessView();
                     }
                 },800);
