@@ -112,7 +112,7 @@ public class AccountLoginActivity extends BaseMvpActivity<ActivityAccountLoginBi
         // type is treated as visible and switches back to hidden on the next tap.
         if (mViewBinding.edtPwd.getInputType() == (InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT)) {
             mViewBinding.ivEye.setImageResource(R.mipmap.icon_eye_2);
-            mViewBinding.edtPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            mViewBinding.edtPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             mViewBinding.ivEye.setImageResource(R.mipmap.icon_eye_1);
             mViewBinding.edtPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
