@@ -109,6 +109,8 @@ public class ArchievementListActivity extends BaseRefreshActivity<ActivityArchie
                 @Override
                 public void filter(Map<String, Object> paramsMap) {
                     showLoadingDialog();
+                    page = 1;
+                    paramsMap.put("pageNum", page);
                     mPresenter.getArchievementList(paramsMap, 1);
                 }
             })).show();
