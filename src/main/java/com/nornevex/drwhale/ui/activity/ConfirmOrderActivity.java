@@ -219,7 +219,7 @@ public class ConfirmOrderActivity extends BaseMvpActivity<ActivityConfirmOrderBi
           // maxSize 3 and 2 placeholders, so 3 cells.
           int maxSize = tuanInfoBean.getPersonCount() >= 3 ? 3 : tuanInfoBean.getPersonCount();
           if (list.size() < maxSize) {
-            for (int i = 0; i < maxSize - tuanInfoBean.getOrderCount(); i++) {
+            for (int i = 0, placeholders = maxSize - list.size(); i < placeholders; i++) {
               TuanGouMeberItemBean itemBean = new TuanGouMeberItemBean();
               itemBean.setEmpty(true);
               list.add(itemBean);
@@ -402,7 +402,7 @@ public class ConfirmOrderActivity extends BaseMvpActivity<ActivityConfirmOrderBi
           mPresenter.getOrderCoin(mConfirmOrderInfoBean.getCode(), true);
           return;
         }
-        if (mOrderCoinBean.getAvailable() <= 0) return;
+        if (mOrderCoinBean.getAvailable() <= 0 || mOrderCoinBean.getBalance() <= 0) return;
         showCoinDialog();
         break;
       case R.id.tv_chufang_bottom_hint:
