@@ -127,7 +127,7 @@ public class ConfirmVipOrderActivity extends BaseMvpActivity<ActivityConfirmVipO
                 AddressManageActivity.start(mConfirmOrderInfoBean.getCode(), 1);
                 break;
             case R.id.tv_pay:
-                if (mAddressBean == null) {
+                if (mAddressBean == null && (mConfirmOrderInfoBean == null || (mConfirmOrderInfoBean.getItems1() != null && mConfirmOrderInfoBean.getItems1().size() > 0))) {
                     new XPopup.Builder(this)
                             .isDestroyOnDismiss(true)
                             .asConfirm(null, "您还没有收货地址,赶快去设置吧", "取消", "去设置", new OnConfirmListener() {
@@ -138,11 +138,11 @@ public class ConfirmVipOrderActivity extends BaseMvpActivity<ActivityConfirmVipO
                             }, null, false)
                             .show();
 
+                } else if (!mViewBinding.checkbox.isChecked()) {
+                    MyToastUtils.showShortMsg("您还没有同意会员协议");
                 } else if (!mMineInfoBean.isPayBindPhone()) {
                     showLoadingDialog();
                     mPresenter.sendTLSmsCode(mMineInfoBean.getMobile());//拉起绑定手机
-                } else if (!mViewBinding.checkbox.isChecked()) {
-                    MyToastUtils.showShortMsg("您还没有同意会员协议");
                 } else {
                     showLoadingDialog();
                     mPresenter.submitOrder(mConfirmOrderInfoBean.getCode());

@@ -245,10 +245,14 @@ public class MineScreensTest {
         assertTrue(Screens.shows(store, "立即报名"));
     }
 
-    @Test
-    public void aVipPlanBoughtFromTheCenterGoesToItsPayment() {
+    private void addAddress() {
         server.store.array("addresses").add(com.google.gson.JsonParser.parseString("{\"id\":31,\"memberId\":1,\"contact\":\"王鲸\","
                 + "\"mobile\":\"13800000001\",\"province\":\"浙江省\",\"city\":\"杭州市\",\"district\":\"西湖区\",\"address\":\"文三路 88 号\"}"));
+    }
+
+    @Test
+    public void aVipPlanBoughtFromTheCenterGoesToItsPayment() {
+        addAddress();
         com.elvotor.common.bean.MineInfoBean me = UserInfoHelper.getLoginInfo();
         me.setPayBindPhone(true);
         UserInfoHelper.saveLoginInfo(me);
@@ -274,6 +278,19 @@ public class MineScreensTest {
         assertEquals(PayActivity.class.getName(), Screens.next().getComponent().getClassName());
         JsonArray orders = server.store.array("orders");
         assertEquals(199.0, orders.get(orders.size() - 1).getAsJsonObject().get("payAmount").getAsDouble(), 0);
+    }
+
+    @Test
+    public void aVipPlanIsNotOrderedBeforeItsAgreementIsAccepted() {
+        addAddress();
+        int orders = server.store.array("orders").size();
+        Screens.open(new Intent(RuntimeEnvironment.getApplication(), ChargeVipActivity.class).putExtra("vipId", 31))
+                .findViewById(R.id.tv_charge).performClick();
+        Screens.settle(1500);
+        Activity sheet = Screens.opened(ConfirmVipOrderActivity.class);
+        Screens.tap(sheet, "去支付"); // the agreement's box left unticked, and no payment phone bound yet
+        assertTrue(Toasts.shown("您还没有同意会员协议"));
+        assertEquals(orders, server.store.array("orders").size());
     }
 
     @Test
