@@ -164,6 +164,9 @@ public class DynamicDetailActivity extends BaseRefreshActivity<ActivityDynamicDe
                         .asCustom(new CommentDialog(DynamicDetailActivity.this, new CommentDialog.Callback() {
                             @Override
                             public void sendComment(String c) {
+                                if (dynamicItemBean == null) {
+                                    return;
+                                }
                                 showLoadingDialog();
 
                                 mPresenter.addComment(dynamicItemBean.getId(), c);
