@@ -1,5 +1,6 @@
 package com.nornevex.drwhale.ui.activity;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
@@ -32,6 +33,10 @@ public class EditAddressActivity extends BaseMvpActivity<ActivityEditAddressBind
     ProvinceEntity mProvinceBean;
     CityEntity mCityBean;
     CountyEntity mDistrictBean;
+    private ProvinceEntity mPickedProvince;
+    private CityEntity mPickedCity;
+    private CountyEntity mPickedDistrict;
+    private CharSequence mPickedRegion;
     AddressBean mAddressBean;
     boolean isAdd;
 
@@ -114,11 +119,24 @@ public class EditAddressActivity extends BaseMvpActivity<ActivityEditAddressBind
                 mCityBean = mCityBean1;
                 mDistrictBean = mDistrictBean1;
                 mViewBinding.tvCity.setText(mProvinceBean.getName() + "-" + mCityBean.getName() + "-" + mDistrictBean.getName());
+                mPickedProvince = mProvinceBean;
+                mPickedCity = mCityBean;
+                mPickedDistrict = mDistrictBean;
+                mPickedRegion = mViewBinding.tvCity.getText();
+            }
+        });
+        this.mAddressPicker.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                mProvinceBean = mPickedProvince;
+                mCityBean = mPickedCity;
+                mDistrictBean = mPickedDistrict;
+                mViewBinding.tvCity.setText(mPickedRegion);
             }
         });
 
-        // Fires as the wheels move, before confirm. Scrolling alone changes the region that save
-        // sends, even if the picker is dismissed.
+        // Fires as the wheels move, before confirm. Dismissing the picker without confirming
+        // restores the previously chosen region.
         mAddressPicker.getWheelLayout().setOnLinkageSelectedListener(new OnLinkageSelectedListener() {
             @Override
             public void onLinkageSelected(Object o, Object o2, Object o3) {
@@ -225,6 +243,10 @@ public class EditAddressActivity extends BaseMvpActivity<ActivityEditAddressBind
                 }
                 break;
             case R.id.tv_city:
+                mPickedProvince = mProvinceBean;
+                mPickedCity = mCityBean;
+                mPickedDistrict = mDistrictBean;
+                mPickedRegion = mViewBinding.tvCity.getText();
                 this.mAddressPicker.show();
                 break;
         }
