@@ -28,6 +28,7 @@ public class LiveGiftListActivity extends BaseRefreshActivity<ActivityLiveGiftLi
 
     LiveGiftAdapter mAdapter;
     LiveDataDetailBean mLiveDataDetailBean;
+    private String mQueryName = "";
 
     /**
      * Returns when the bean is null. When logged out it only opens login.
@@ -120,11 +121,14 @@ public class LiveGiftListActivity extends BaseRefreshActivity<ActivityLiveGiftLi
     }
 
     /**
-     * Name and sort are read from the current UI on every call, load-more included. If the count
-     * button is unchecked, the sort is "-giftCoin".
+     * Sort is read from the current UI on every call. Name is read when loading page 1 and kept
+     * for later pages. If the count button is unchecked, the sort is "-giftCoin".
      */
     public void loadApiData() {
-        String name = mViewBinding.edtName.getText().toString();
+        if (page == 1) {
+            mQueryName = mViewBinding.edtName.getText().toString();
+        }
+        String name = mQueryName;
         mPresenter.getLiveGiftList(mLiveDataDetailBean.getId(),
                 page, mViewBinding.radioBtnCount.isChecked() ? "-giftTimes" : "-giftCoin", name);
     }
