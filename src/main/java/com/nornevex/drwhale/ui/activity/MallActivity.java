@@ -437,6 +437,9 @@ public class MallActivity extends BaseRefreshActivity<ActivityMallBinding, DrugM
                 // Sets the label right away so it is not blank until the first tick.
                 mTvKillTime.setText(TimeUtils.timeConversion((endTime - currentTime) / 1000));
 
+                if (mCountDownTimer != null) {
+                    mCountDownTimer.cancel();
+                }
                 mCountDownTimer = new CountDownTimer(endTime - currentTime, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
@@ -522,8 +525,9 @@ public class MallActivity extends BaseRefreshActivity<ActivityMallBinding, DrugM
 
         // 首页商品分类
         initTablayout(bean.getGoodsGroupItemList());
-        // One product page per goods group, in tab order. Unlike initTablayout, this loop does not
-        // tolerate a null group list.
+        // One product page per goods group, in tab order, built once: a refresh reloads only the
+        // page shown. Unlike initTablayout, this loop does not tolerate a null group list.
+        if (!mFragments.isEmpty()) return;
         for (int i = 0; i < bean.getGoodsGroupItemList().size(); i++) {
             mFragments.add(IndexProductFragment.newInstance(bean.getGoodsGroupItemList().get(i).getId()));
 
@@ -550,7 +554,8 @@ public class MallActivity extends BaseRefreshActivity<ActivityMallBinding, DrugM
             case R.id.constraintlaout_jptj:
                 // Adapter item 0 is the second recommendation, because the adapter holds the list
                 // from index 1 onward.
-                GoodsDetailActivity.start(WebActivity.getZhuanTiListH5Url(mTuijianAdapter.getItem(0).getMarketingId()));
+                DrugTuiJianItemBean jptjItem = mTuijianAdapter.getData().isEmpty() ? mDrugMallInfoBean.getTuijianList().get(0) : mTuijianAdapter.getItem(0);
+                GoodsDetailActivity.start(WebActivity.getZhuanTiListH5Url(jptjItem.getMarketingId()));
 
                 break;
             case R.id.iv_jifen_mall:

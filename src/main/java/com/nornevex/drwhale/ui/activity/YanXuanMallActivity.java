@@ -372,6 +372,9 @@ public class YanXuanMallActivity extends BaseMvpActivity<ActivityYanxuanMallBind
                 mKillAdapter.setList(killGoodsBean.getProducts());
                 // Remaining time is taken again for the timer. It ticks every second to refresh
                 // the label and hides the section when it reaches the end.
+                if (mCountDownTimer != null) {
+                    mCountDownTimer.cancel();
+                }
                 mCountDownTimer = new CountDownTimer(RxTimeTool.string2Milliseconds(killGoodsBean.getEndTime()) - RxTimeTool.getCurTimeMills(), 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {

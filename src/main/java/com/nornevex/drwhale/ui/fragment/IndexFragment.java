@@ -862,6 +862,9 @@ public class IndexFragment extends BaseRefreshFragment<FragmentIndexBinding, Ind
                 // Shown in whole seconds; for example, 90500 ms remaining is shown as 90 seconds.
                 mTvKillTime.setText(TimeUtils.timeConversion(dTime / 1000));
                 // Ticks once a second. When time runs out, the whole flash-sale block is hidden.
+                if (mCountDownTimer != null) {
+                    mCountDownTimer.cancel();
+                }
                 mCountDownTimer = new CountDownTimer(dTime, 1000) {
 
                     @Override
