@@ -110,8 +110,8 @@ public class MineCollectListActivity extends BaseRefreshActivity<ActivityMineCol
                                     }
                                 })
                         .show();
-                // Returning false does not mark the long click as consumed.
-                return false;
+                // Returning true marks the long click as consumed.
+                return true;
             }
         });
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
