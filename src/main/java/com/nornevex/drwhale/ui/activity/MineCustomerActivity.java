@@ -31,6 +31,8 @@ public class MineCustomerActivity extends BaseRefreshActivity<ActivityMineCustom
 
     private MineCustomerListAdapter mAdapter;
 
+    private String mKeyword = "";
+
     /**
      * Only a logged-in user reaches this screen. Otherwise the login flow starts and the method
      * returns without opening it.
@@ -85,13 +87,13 @@ public class MineCustomerActivity extends BaseRefreshActivity<ActivityMineCustom
                 }
             }
         });
-        // The page number is advanced before the request. The keyword is read from the box again
-        // for every page, not kept from the last search.
+        // The page number is advanced before the request. The keyword is kept from the last search,
+        // not read from the box again for every page.
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 page ++ ;
-                mPresenter.getMineCustomerList(page,mViewBinding.edtKeyword.getText().toString());
+                mPresenter.getMineCustomerList(page,mKeyword);
             }
         });
 
@@ -105,7 +107,8 @@ public class MineCustomerActivity extends BaseRefreshActivity<ActivityMineCustom
         if (v.getId() == R.id.tv_search) {
             page = 1;
             showLoadingDialog();
-            mPresenter.getMineCustomerList(page,mViewBinding.edtKeyword.getText().toString());
+            mKeyword = mViewBinding.edtKeyword.getText().toString();
+            mPresenter.getMineCustomerList(page,mKeyword);
         }
     }
 
@@ -168,6 +171,7 @@ public class MineCustomerActivity extends BaseRefreshActivity<ActivityMineCustom
     @Override
     protected void onReloadApi() {
         super.onReloadApi();
+        mKeyword = "";
         mPresenter.getMineDistributeInfo();
     }
 
