@@ -122,12 +122,15 @@ public class GroupQrCodeDialog extends CenterPopupView implements View.OnClickLi
         } else if (id == R.id.tv_friend_circle) {
             share(1);
         } else if (id == R.id.tv_download) {
-            // The toast and the album save happen only once the bitmap has loaded.
+            // The album save and its toast happen only once the bitmap has loaded.
             BizUtils.loadBitmap(CommonUtils.getRealImgUrl(mFloatWindowBean.getQrCode()), new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                    MyToastUtils.showShortMsg("已保存相册");
-                    ImageUtils.save2Album(resource, Bitmap.CompressFormat.PNG);
+                    if (ImageUtils.save2Album(resource, Bitmap.CompressFormat.PNG) != null) {
+                        MyToastUtils.showShortMsg("已保存相册");
+                    } else {
+                        MyToastUtils.showShortMsg("保存失败");
+                    }
                 }
 
                 @Override

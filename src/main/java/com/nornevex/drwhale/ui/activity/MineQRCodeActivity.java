@@ -85,9 +85,12 @@ public class MineQRCodeActivity extends BaseActivity<ActivityMineQrCodeBinding> 
                 break;
             }
             case R.id.tv_save_code: {
-                MyToastUtils.showShortMsg("保存成功");
                 // Saves the same bitmap that is shown on screen, as a PNG.
-                ImageUtils.save2Album(mQRCodeBitmap, Bitmap.CompressFormat.PNG);
+                if (ImageUtils.save2Album(mQRCodeBitmap, Bitmap.CompressFormat.PNG) != null) {
+                    MyToastUtils.showShortMsg("保存成功");
+                } else {
+                    MyToastUtils.showShortMsg("保存失败");
+                }
                 break;
             }
         }
