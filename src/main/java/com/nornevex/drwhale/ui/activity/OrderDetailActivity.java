@@ -488,11 +488,15 @@ public class OrderDetailActivity extends BaseMvpActivity<ActivityOrderDetailBind
 
             } else {
                 headerBinding.tvPayEndTime.setVisibility(View.VISIBLE);
+                headerBinding.tvPayPriceTop.setVisibility(View.VISIBLE);
                 headerBinding.tvPayTop.setVisibility(View.VISIBLE);
                 // The remaining time is the server expiry minus the device clock. The timer ticks
                 // every 1000 ms and shows the remainder in whole seconds, e.g. 90500 ms remaining
                 // is passed as 90.
                 long time = endTime - RxTimeTool.getCurTimeMills();
+                if (mCountDownTimer != null) {
+                    mCountDownTimer.cancel();
+                }
                 mCountDownTimer = new CountDownTimer(time, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
@@ -612,8 +616,6 @@ public class OrderDetailActivity extends BaseMvpActivity<ActivityOrderDetailBind
 
         if(isJifenOrder){
             footerBinding.lyGoodsInfo.setVisibility(View.GONE);
-        }else {
-            footerBinding.lyGoodsInfo.setVisibility(View.VISIBLE);
         }
 
         if (jieTiTuanInfo != null) {
@@ -677,6 +679,9 @@ public class OrderDetailActivity extends BaseMvpActivity<ActivityOrderDetailBind
                     headerBinding.tvTuangouEndTime.setVisibility(View.VISIBLE);
                     long endTime1 = RxTimeTool.string2Milliseconds(tuanInfo.getExpireTime());
                     long time = endTime1 - RxTimeTool.getCurTimeMills();
+                    if (mTuanGouCountDownTimer != null) {
+                        mTuanGouCountDownTimer.cancel();
+                    }
                     mTuanGouCountDownTimer = new CountDownTimer(time, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
@@ -714,11 +719,11 @@ public class OrderDetailActivity extends BaseMvpActivity<ActivityOrderDetailBind
                 }
 
                 // Empty placeholder cells pad the grid when fewer members than slots are returned.
-                // For example, with personCount 5 and orderCount 1 the slot count is capped at 3
-                // and 2 placeholders are added; with personCount 2 and orderCount 1, 1 is added.
+                // For example, with personCount 5 and one member the slot count is capped at 3
+                // and 2 placeholders are added; with personCount 2 and one member, 1 is added.
                 // The placeholders are appended to the list returned by getMemberList itself.
                 if (tuanGouMeberItemBeans.size() < size) {
-                    for (int i = 0; i < size - tuanInfo.getOrderCount(); i++) {
+                    for (int i = 0, placeholders = size - tuanGouMeberItemBeans.size(); i < placeholders; i++) {
                         TuanGouMeberItemBean tuanGouMeberItemBean = new TuanGouMeberItemBean();
                         tuanGouMeberItemBean.setEmpty(true);
                         tuanGouMeberItemBeans.add(tuanGouMeberItemBean);
