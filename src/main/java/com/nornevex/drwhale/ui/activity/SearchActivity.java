@@ -274,6 +274,9 @@ public class SearchActivity extends BaseMvpActivity<ActivitySearchBinding, Searc
     @Override
     public void searchKeywordSuccess(List<SearchItemBean> list) {
         // Suggestions replace the history view. showFlowLayout switches back.
+        if (StringUtils.isEmpty(((ActivitySearchBinding) mViewBinding).edtKeyword.getText().toString())) {
+            return;
+        }
         mAdapter.setList(list);
         ((ActivitySearchBinding) mViewBinding).rlHistory.setVisibility(View.GONE);
         ((ActivitySearchBinding) mViewBinding).recyclerViewKeyword.setVisibility(View.VISIBLE);
