@@ -106,7 +106,7 @@ public class SetNewPwdActivity extends BaseMvpActivity<ActivitySetNewPwdBinding,
         // to masking on the next tap.
         if (mViewBinding.edtPwd.getInputType() == 129) {
             mViewBinding.ivEye.setImageResource(R.mipmap.icon_eye_2);
-            mViewBinding.edtPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            mViewBinding.edtPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             mViewBinding.ivEye.setImageResource(R.mipmap.icon_eye_1);
             mViewBinding.edtPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
