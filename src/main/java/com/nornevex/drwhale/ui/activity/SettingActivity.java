@@ -101,7 +101,9 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Set
     @Override
     protected void onRestart() {
         super.onRestart();
-        mPresenter.getMineInfo();//刷新信息
+        if(UserInfoHelper.isLogin){
+            mPresenter.getMineInfo();//刷新信息
+        }
         refreshIdCardView();
     }
 
