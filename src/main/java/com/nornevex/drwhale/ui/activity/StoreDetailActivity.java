@@ -159,6 +159,7 @@ public class StoreDetailActivity extends BaseRefreshActivity<ActivityStoreDetail
             // Uses the store loaded by getStoreInfoSuccess. Start point 0,0 with an empty address;
             // the destination address is province, city, district and street joined with no
             // separator.
+            if (mStoreInfoBean == null) return;
             showNavigationDialog(this, 0, 0, "", mStoreInfoBean.getLat(), mStoreInfoBean.getLng(), mStoreInfoBean.getProvince() + mStoreInfoBean.getCity() + mStoreInfoBean.getDistrict() + mStoreInfoBean.getAddress());
         }
     }
@@ -245,6 +246,7 @@ public class StoreDetailActivity extends BaseRefreshActivity<ActivityStoreDetail
         GlideUtils.setImage(data.getLogo(), headerBinding.ivLogo);
         GlideUtils.setImage(data.getImage(), headerBinding.ivImg);
         headerBinding.tvStoreName.setText(data.getName());
+        headerBinding.flContent.removeAllViews();
         headerBinding.flContent.addView(CommonUtils.webViewLoadHtml(this, data.getIntro()));
     }
 
