@@ -40,10 +40,13 @@ public class VipCenterActivity extends BaseActivity<ActivityVipCenterBinding> {
     @Override
     protected void initView() {
         super.initView();
-        mVipIndexFragment = new VipIndexFragment();
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_content, mVipIndexFragment, null)
-                .commit();
+        mVipIndexFragment = (VipIndexFragment) getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        if (mVipIndexFragment == null) {
+            mVipIndexFragment = new VipIndexFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_content, mVipIndexFragment, null)
+                    .commit();
+        }
     }
 
     @Override
