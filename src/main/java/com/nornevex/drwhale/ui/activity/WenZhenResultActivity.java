@@ -118,7 +118,7 @@ public class WenZhenResultActivity extends BaseMvpActivity<ActivityWenzhenResult
 
         // "ask" orders list recommended medicines, while other orders list the prescription's
         // medicines. This must agree with the API choice in onReloadApi().
-        if (orderFrom.equals("ask")){
+        if ("ask".equals(orderFrom)){
 
             if(recipelOrderDetailBean.getRecommendMedicines() == null || recipelOrderDetailBean.getRecommendMedicines().size() == 0){
                 mViewBinding.tvDrugTitle.setVisibility(View.GONE);
