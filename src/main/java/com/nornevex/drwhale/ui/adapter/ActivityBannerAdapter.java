@@ -45,6 +45,7 @@ public class ActivityBannerAdapter extends BaseBannerAdapter<ActivityItemBean> {
             holder.setBackgroundResource(R.id.ly_action, R.drawable.bg_23_corner_green);
             holder.setText(R.id.tv_action, "报名成功");
             holder.setVisibility(R.id.tv_action_desc, View.GONE);
+            holder.findViewById(R.id.ly_action).setOnClickListener(null);
         } else {
             holder.setText(R.id.tv_action, "立即报名");
             // The membership requirement wins over payment. When both flags are set, only the
