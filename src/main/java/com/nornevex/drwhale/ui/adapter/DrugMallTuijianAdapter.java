@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.nornevex.drwhale.R;
 import com.nornevex.drwhale.bean.DrugTuiJianItemBean;
+import com.nornevex.drwhale.common.CommonUtils;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -30,10 +31,9 @@ public class DrugMallTuijianAdapter extends BaseQuickAdapter<DrugTuiJianItemBean
     @Override
     protected void convert(@NotNull BaseViewHolder helper, DrugTuiJianItemBean item) {
 
-        // The int cast truncates the price, so 19.9 shows "19". The "" keeps the String overload
-        // rather than the resource-id one.
+        // The price keeps its fraction without trailing zeros, so 19.9 shows "19.9" and 20.0 "20".
         helper.setText(R.id.tv_name, item.getName())
-                .setText(R.id.tv_price, (int) item.getUnitPrice() + "");
+                .setText(R.id.tv_price, CommonUtils.formartRealPriceValue(item.getUnitPrice()));
 
         // Only the top corners are rounded, and the bottom edge stays square.
         GlideUtils.setRoundImage(item.getLogo(), (ImageView) helper.getView(R.id.iv_img), new MultiTransformation(new CenterCrop(), new RoundedCornersTransformation(SizeUtils.dp2px(5), 0, CornerType.TOP)));

@@ -31,10 +31,9 @@ public class IndexTuanGouAdapter extends BaseQuickAdapter<IndexTuanGouBean.Compo
 
     @Override
     protected void convert(BaseViewHolder helper, IndexTuanGouBean.ComponentBean.ProductsBean item) {
-        // The int cast truncates the original price instead of rounding it, so 99.9 shows as
-        // "￥99".
+        // The original price keeps its fraction without trailing zeros, so 99.9 shows as "￥99.9".
         helper.setText(R.id.tv_name, item.getName())
-                .setText(R.id.tv_orignal_price, "￥" + (int) item.getUnitPrice())
+                .setText(R.id.tv_orignal_price, "￥" + CommonUtils.formartRealPriceValue(item.getUnitPrice()))
                 .setText(R.id.tv_count, item.getPersonCount() + "人团");
         GlideUtils.setRoundImage(item.getLogo(),helper.getView(R.id.iv_img), new MultiTransformation(new CenterCrop(), new RoundedCornersTransformation(SizeUtils.dp2px(5),0,RoundedCornersTransformation.CornerType.TOP)));
         TextView textView = helper.getView(R.id.tv_orignal_price);

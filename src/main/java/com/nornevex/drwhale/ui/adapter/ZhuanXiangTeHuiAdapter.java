@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.nornevex.drwhale.R;
 import com.nornevex.drwhale.bean.TehuiGoodsItemBean;
+import com.nornevex.drwhale.common.CommonUtils;
 
 import java.util.List;
 
@@ -18,8 +19,7 @@ public class ZhuanXiangTeHuiAdapter extends BaseQuickAdapter<TehuiGoodsItemBean,
     @Override
     protected void convert(BaseViewHolder holder, TehuiGoodsItemBean bean) {
         GlideUtils.setImage(bean.getLogo(), (ImageView) holder.getView(R.id.iv_img));
-        // The int cast truncates toward zero, so a sell price of 9.99 shows as "￥9". Fractions are
-        // dropped, not rounded.
-        holder.setText(R.id.tv_price,"￥"+(int)bean.getSellPrice());
+        // The sell price keeps its fraction without trailing zeros, so 9.99 shows as "￥9.99".
+        holder.setText(R.id.tv_price,"￥"+CommonUtils.formartRealPriceValue(bean.getSellPrice()));
     }
 }

@@ -89,6 +89,13 @@ public class MallScreensTest {
         Activity mall = Screens.open(MallActivity.class);
         assertTrue(Screens.texts(mall).toString(), Screens.shows(mall, "感冒用药"));
         assertTrue(Screens.shows(mall, "医用外科口罩 50只"));
+        assertTrue(Screens.texts(mall).toString(), Screens.shows(mall, "39.9")); // a recommendation's price, fraction kept
+        for (int i = 0; i < 2; i++) { // pulled twice: still one page per group tab
+            assertTrue(mall.<com.scwang.smart.refresh.layout.SmartRefreshLayout>findViewById(R.id.refreshLayout).autoRefresh());
+            Screens.settle(1500);
+        }
+        assertEquals(1, mall.<com.google.android.material.tabs.TabLayout>findViewById(R.id.tablayout).getTabCount());
+        assertEquals(1, mall.<androidx.viewpager2.widget.ViewPager2>findViewById(R.id.viewpager2).getAdapter().getItemCount());
         tapRow(mall, "感冒用药");
 
         Activity result = Screens.opened(SearchResultActivity.class);
