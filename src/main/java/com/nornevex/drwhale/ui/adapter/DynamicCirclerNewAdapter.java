@@ -121,6 +121,7 @@ public class DynamicCirclerNewAdapter extends RecyclerView.Adapter<BaseViewHolde
                     baseViewHolder.setVisibility(R.id.cl_img, View.VISIBLE);
                     GlideUtils.setImage(dynamicItemBean.getVideoSrc(), (ImageView)baseViewHolder.findViewById(R.id.iv_img));
                 }
+                baseViewHolder.setVisibility(R.id.iv_play, View.VISIBLE);
                 // The video URL is wrapped as a single MP4 LocalMedia, so the picture selector
                 // previews it as a video.
                 baseViewHolder.setOnClickListener(R.id.cl_img, new View.OnClickListener() {
