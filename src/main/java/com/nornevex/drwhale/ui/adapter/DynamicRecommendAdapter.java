@@ -97,6 +97,7 @@ public class DynamicRecommendAdapter extends BaseMultiItemQuickAdapter<DynamicIt
                     holder.setGone(R.id.cl_img, true);
                 } else {
                     holder.setGone(R.id.cl_img, false);
+                    holder.setGone(R.id.iv_img, false);
                     // Only the first image is shown, even when the post has several.
                     CommonUtils.loadSingleImg(dynamicItemBean.getImages().get(0), holder.getView(R.id.iv_img));
                 }
