@@ -42,6 +42,7 @@ public class LiveRoomListTopAdapter extends BaseQuickAdapter<LiveRoomItemBean, B
         // Reset on every bind because views are recycled. tv_wait is shown only once start time
         // has passed without the room being live.
         helper.setGone(R.id.tv_wait, true);
+        countdownView.stop();
         if (itemBean.isIsSubscribe()) {//预约直播
             // The countdown uses the server clock, not the device clock. For example, opening at
             // 20:00:00 with server time 19:58:00 gives diff = 120000 ms.
