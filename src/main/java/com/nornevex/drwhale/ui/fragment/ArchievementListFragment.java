@@ -120,8 +120,10 @@ public class ArchievementListFragment extends BaseRefreshFragment<FragmentArchie
                     @Override
                     public void filter(Map<String, Object> dateMap) {
                         showLoadingDialog();
-                        // page is not reset here. Whether the result replaces or appends to the
-                        // list depends on page being 1.
+                        // A new filter starts again from the first page, so the result replaces
+                        // the list.
+                        page = 1;
+                        dateMap.put("pageNum", page);
                         mPresenter.getArchievementList(dateMap, 1);
                     }
                 });
@@ -162,6 +164,8 @@ public class ArchievementListFragment extends BaseRefreshFragment<FragmentArchie
     @Override
     protected void onReloadApi() {
         super.onReloadApi();
+        page = 1;
+        mParamsMap.put("pageNum", page);
         mPresenter.getArchievementList(mParamsMap, 2);
     }
 
