@@ -106,6 +106,8 @@ public class GoodsListFragment extends BaseRefreshFragment<FragmentGoodsListBind
         // New values overwrite matching keys. Keys missing from the new map keep their old values,
         // and a null map is ignored.
         mParamMap.putAll(paramMap);
+        page = 1;
+        mParamMap.put("pageNum", page);
         showLoadingDialog();
         loadApiData();
     }
