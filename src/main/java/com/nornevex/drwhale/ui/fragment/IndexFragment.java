@@ -450,8 +450,10 @@ public class IndexFragment extends BaseRefreshFragment<FragmentIndexBinding, Ind
         mPresenter.getIndexCommentsConfig(1);
         // Relies on every entry in mFragments being an IndexProductFragment, with one present at
         // the current pager position.
-        IndexProductFragment indexProductFragment = (IndexProductFragment) mFragments.get(curPostion);
-        indexProductFragment.onRefresh(null);
+        if (curPostion < mFragments.size()) {
+            IndexProductFragment indexProductFragment = (IndexProductFragment) mFragments.get(curPostion);
+            indexProductFragment.onRefresh(null);
+        }
 
 
     }
@@ -931,7 +933,7 @@ public class IndexFragment extends BaseRefreshFragment<FragmentIndexBinding, Ind
     public void getGoodsGroupSuccess(List<GoodsGroupItemBean> list) {
         // Tabs are built before the pages are added, so each page position already has a tab for
         // onPageSelected to select. They are built once: a refresh reloads only the page shown.
-        if (!mFragments.isEmpty()) return;
+        if (!mFragments.isEmpty() || list == null) return;
         initTablayout(list);
         mViewBinding.viewpager2.setVisibility(View.VISIBLE);
         for (int i = 0; i < list.size(); i++) {
