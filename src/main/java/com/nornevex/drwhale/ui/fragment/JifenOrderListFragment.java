@@ -119,6 +119,7 @@ public class JifenOrderListFragment extends BaseRefreshFragment<FragmentOrderLis
             @Override
             public void onLoadMore() {
                 page++;
+                mParamsMap.put("pageNum", page);
                 loadApiData();
             }
         });
