@@ -186,11 +186,11 @@ public class MineAchievementFragment extends BaseMvpFragment<FragmentMineYejiBin
 
     @Override
     public void getMineAchievementSuccess(MineAchievementBean bean,int type) {
-        // Type 3 with both pages present updates the commission page at index 1 in place. Any
+        // Type 3 with pages present updates the commission page, always the last page, in place. Any
         // other result builds the pages: achievement plus commission for resellers, commission
         // only otherwise.
-        if(type == 3 && mFragments!=null && mFragments.size() == 2){
-            CommissionDataFragment fragment = (CommissionDataFragment) mFragments.get(1);
+        if(type == 3 && mFragments!=null && mFragments.size() > 0){
+            CommissionDataFragment fragment = (CommissionDataFragment) mFragments.get(mFragments.size() - 1);
             fragment.refreshUI(bean);
         }else{
             if(mMineInfoBean.isIsReseller()){
