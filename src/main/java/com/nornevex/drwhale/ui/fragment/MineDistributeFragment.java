@@ -117,6 +117,8 @@ public class MineDistributeFragment extends BaseRefreshFragment<FragmentMineDist
                         @Override
                         public void filter(Map<String, Object> paramsMap) {
                             showLoadingDialog();
+                            page = 1;
+                            paramsMap.put("pageNum", page);
                             mPresenter.getDistributeHistory(paramsMap,1);
                         }
                     })).show();
