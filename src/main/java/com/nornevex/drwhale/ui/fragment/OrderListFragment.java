@@ -85,7 +85,7 @@ public class OrderListFragment extends BaseRefreshFragment<FragmentOrderListBind
         orderStatus = getArguments().getInt("data");
         mParamsMap = new HashMap<>();
         mParamsMap.put("pageSize", 10);
-        mParamsMap.put("pageNum ", page);
+        mParamsMap.put("pageNum", page);
         mParamsMap.put("status", orderStatus);
     }
 
