@@ -158,8 +158,8 @@ public class ShopCartFragment extends BaseRefreshFragment<FragmentShopCartBindin
                                 }
                             })
                     .show();
-            // Reports the long press as not consumed.
-            return false;
+            // Reports the long press as consumed.
+            return true;
         }
     };
     //商品点击事件
