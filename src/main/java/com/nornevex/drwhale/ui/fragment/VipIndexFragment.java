@@ -39,6 +39,8 @@ import com.nornevex.drwhale.ui.adapter.VipGoodsRecommendAdapter;
 import com.nornevex.drwhale.ui.adapter.VipLogoAdapter;
 import com.nornevex.drwhale.ui.adapter.VipYouhuiquanBAdapter;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -264,7 +266,7 @@ public class VipIndexFragment extends BaseRefreshFragment<FragmentVipCenterBindi
         mVipLogoAdapter.setList(vipItemBeanList);
 
         //节约价格
-        mViewBinding.tvJieyuePrice.setText(getAmount() + "元");
+        mViewBinding.tvJieyuePrice.setText(BigDecimal.valueOf(getAmount()).setScale(2, RoundingMode.HALF_UP).toPlainString() + "元");
         mViewBinding.tvDesc.setText("相遇的"+getDay()+"天里,为您节省了");
 
 
