@@ -105,6 +105,8 @@ public class WithdrawHistoryFragment extends BaseRefreshFragment<FragmentArchiev
                         @Override
                         public void filter(Map<String, Object> paramsMap) {
                             showLoadingDialog();
+                            page = 1;
+                            paramsMap.put("pageNum", page);
                             // The dialog's own map is sent, not mParamsMap. mParamsMap only takes
                             // the new filter in getWithdrawHistorySuccess, so a failed filter
                             // request leaves the old values in place.
