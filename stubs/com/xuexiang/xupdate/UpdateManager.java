@@ -107,10 +107,9 @@ public class UpdateManager implements IUpdateProxy {
         dir.mkdirs();
         String name = Uri.parse(entity.getDownloadUrl()).getLastPathSegment();
         if (name == null || !name.endsWith(".apk")) name = "update_" + entity.getVersionCode() + ".apk";
-        File target = new File(dir, name);
         AlertDialog progress = new AlertDialog.Builder(context)
                 .setTitle("正在下载新版本").setMessage("0%").setCancelable(false).create();
-        getIUpdateHttpService().download(entity.getDownloadUrl(), target.getPath(), name, new IUpdateHttpService.DownloadCallback() {
+        getIUpdateHttpService().download(entity.getDownloadUrl(), dir.getPath(), name, new IUpdateHttpService.DownloadCallback() {
             @Override
             public void onStart() { main.post(progress::show); }
 

@@ -11,6 +11,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Map;
 
 import rxhttp.RxHttpPlugins;
@@ -78,10 +80,10 @@ public class OKHttpUpdateHttpService implements IUpdateHttpService {
     public void download(@NonNull String url, @NonNull String path, @NonNull String fileName, @NonNull DownloadCallback callback) {
         // onStart fires synchronously before the request is even built.
         callback.onStart();
-        DecimalFormat decimalFormat = new DecimalFormat("0.00");
+        DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         ((RxHttpNoBodyParam) RxHttp.get(url)
-                .tag("downloadApp"))
-                .asDownload(path, AndroidSchedulers.mainThread(), new Consumer<Progress>() {
+                .tag(url))
+                .asDownload(path + File.separator + fileName, AndroidSchedulers.mainThread(), new Consumer<Progress>() {
                     @Override
                     public void accept(Progress progress) throws Throwable {
                         // getProgress is a whole percentage, so 57 becomes "0.57" and then 0.57f,
