@@ -62,6 +62,8 @@ public class BindInviteUserDialog extends CenterPopupView implements View.OnClic
                     MyToastUtils.showShortMsg("请输入邀请码");
                     return;
                 }
+                bindUserBean = null;
+                mLyUser.setVisibility(GONE);
                 if (callback != null) {
                     callback.findInviteUser(inviteCode);
                 }
