@@ -112,9 +112,15 @@ public class CoinDialog extends BottomPopupView implements View.OnClickListener 
                     tvPrice.setText("￥0.00");
                     return;
                 }
-                // The regex does not limit length, so a digit string beyond int range makes
-                // parseInt throw here.
-                int coin = Integer.parseInt(text);
+                // The regex does not limit length, so a digit string beyond int range also
+                // shows ￥0.00.
+                int coin;
+                try {
+                    coin = Integer.parseInt(text);
+                } catch (NumberFormatException e) {
+                    tvPrice.setText("￥0.00");
+                    return;
+                }
                 tvPrice.setText(CommonUtils.coinToRMBStr(coin));
             }
         });
@@ -140,8 +146,14 @@ public class CoinDialog extends BottomPopupView implements View.OnClickListener 
                             MyToastUtils.showShortMsg("请输入正确的鲸币数额");
                             return;
                         }
-                        // The same unlimited-length digit string reaches parseInt here too.
-                        int coin = Integer.parseInt(coinStr);
+                        // A digit string beyond int range is over the limit too.
+                        int coin;
+                        try {
+                            coin = Integer.parseInt(coinStr);
+                        } catch (NumberFormatException e) {
+                            MyToastUtils.showShortMsg("本单最高使用" + orderCoinBean.getAvailable() + "鲸币");
+                            return;
+                        }
                         // The upper bound is the order's available coins, not the balance shown in
                         // tvCoin.
                         if (coin > orderCoinBean.getAvailable()) {
