@@ -75,9 +75,12 @@ public class JifenSignDialog extends CenterPopupView implements View.OnClickList
 
     @Override
     protected void beforeDismiss() {
-        // Runs on every dismissal, not only from tv_ok. isChecked is not read here, and both
-        // results are discarded.
+        // Runs on every dismissal, not only from tv_ok. Subscribes only while isChecked is set,
+        // and both results are discarded.
         super.beforeDismiss();
+        if (!isChecked) {
+            return;
+        }
         ModelFactory.getModel(MallModel.class).subscribeSignNotify(new ModelCallback<String>() {
             @Override
             public void onSuccess(String s) {
