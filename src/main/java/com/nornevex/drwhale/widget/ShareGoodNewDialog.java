@@ -167,12 +167,17 @@ public class ShareGoodNewDialog extends CenterPopupView implements View.OnClickL
             case R.id.tv_download:
                 // Captures the container that matches type, since only that one was looked up in
                 // onCreate. The result is saved to the album as a PNG.
+                boolean saved;
                 if (type == 1) {
-                    ImageUtils.save2Album(ImageUtils.view2Bitmap(mClContent), Bitmap.CompressFormat.PNG);
+                    saved = ImageUtils.save2Album(ImageUtils.view2Bitmap(mClContent), Bitmap.CompressFormat.PNG) != null;
                 } else {
-                    ImageUtils.save2Album(ImageUtils.view2Bitmap(mFlContent), Bitmap.CompressFormat.PNG);
+                    saved = ImageUtils.save2Album(ImageUtils.view2Bitmap(mFlContent), Bitmap.CompressFormat.PNG) != null;
                 }
-                MyToastUtils.showShortMsg("已保存到相册");
+                if (saved) {
+                    MyToastUtils.showShortMsg("已保存到相册");
+                } else {
+                    MyToastUtils.showShortMsg("保存失败");
+                }
                 break;
             case R.id.tv_wechat:
                 ShareParamsBean shareParamsBean1 = createShareParamsBean();

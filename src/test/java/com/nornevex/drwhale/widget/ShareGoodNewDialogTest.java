@@ -9,6 +9,7 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -47,7 +48,12 @@ public class ShareGoodNewDialogTest {
         public boolean onCreate() { return true; }
         public Uri insert(Uri uri, ContentValues values) { return ContentUris.withAppendedId(uri, ++rows); }
         public int update(Uri uri, ContentValues values, String where, String[] args) { return 1; }
-        public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) { return null; }
+        public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
+            // Like MediaStore, a saved row answers its file path.
+            MatrixCursor row = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA});
+            row.addRow(new Object[]{"/sdcard/Pictures/" + uri.getLastPathSegment() + ".png"});
+            return row;
+        }
         public String getType(Uri uri) { return null; }
         public int delete(Uri uri, String where, String[] args) { return 0; }
     }
