@@ -80,8 +80,11 @@ public class ShareGoodsDialog extends CenterPopupView implements View.OnClickLis
             case R.id.tv_download:
                 // The picture is a PNG snapshot of cl_content as currently drawn, including the QR
                 // code and loaded logo.
-                ImageUtils.save2Album(ImageUtils.view2Bitmap(mClContent), Bitmap.CompressFormat.PNG);
-                MyToastUtils.showShortMsg("已保存到相册");
+                if (ImageUtils.save2Album(ImageUtils.view2Bitmap(mClContent), Bitmap.CompressFormat.PNG) != null) {
+                    MyToastUtils.showShortMsg("已保存到相册");
+                } else {
+                    MyToastUtils.showShortMsg("保存失败");
+                }
                 break;
             case R.id.tv_share:
                 // This card stays open behind the share sheet; only iv_close dismisses it. The
