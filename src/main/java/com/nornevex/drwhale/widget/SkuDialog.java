@@ -208,8 +208,10 @@ public class SkuDialog extends BottomPopupView {
                     return;
                 }
                 int inputCount = Integer.parseInt(inputCountStr);
-                // Only the upper bound is checked here; the lower bound is kept by the reduce
-                // button and the Done handler.
+                // Counts below 1 are ignored; counts above the limit show the toast.
+                if (inputCount < 1) {
+                    return;
+                }
                 if (inputCount > product.getLimitCount()) {
                     MyToastUtils.showShortMsg("最多只能购买" + product.getLimitCount() + "件");
                     return;
