@@ -120,7 +120,12 @@ public class UpdateShopCartNumDialog extends CenterPopupView implements View.OnC
             MyToastUtils.showShortMsg("请输入正确的购买数量");
             return -1;
         }
-        return Integer.parseInt(str);
+        try {
+            return Integer.parseInt(str);
+        } catch (NumberFormatException e) {
+            MyToastUtils.showShortMsg("请输入正确的购买数量");
+            return -1;
+        }
     }
 
     public interface Callback{
