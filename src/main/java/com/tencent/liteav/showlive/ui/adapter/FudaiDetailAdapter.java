@@ -104,14 +104,15 @@ public class FudaiDetailAdapter extends BaseQuickAdapter<FudaiItemBean, BaseView
         } else {
             holder.setText(R.id.tv_join, "未参与");
         }
+        // one countdown per view holder; cancel the previous one before rebinding
+        CountDownTimer countDownTimer = countDownMap.get(holder.hashCode());
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownMap.remove(holder.hashCode());
+        }
         if (endTime <= 0) {
             holder.setText(R.id.tv_time, "");
         } else {
-            // one countdown per view holder; cancel the previous one before rebinding
-            CountDownTimer countDownTimer = countDownMap.get(holder.hashCode());
-            if (countDownTimer != null) {
-                countDownTimer.cancel();
-            }
             countDownTimer = new CountDownTimer(endTime, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
