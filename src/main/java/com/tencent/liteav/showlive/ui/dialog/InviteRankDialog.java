@@ -177,7 +177,6 @@ public class InviteRankDialog extends BottomPopupView implements View.OnClickLis
                 }, new OnError() {
                     @Override
                     public void onError(ErrorInfo error) {
-                        dismissDialog();
                         MyToastUtils.showShortMsg(error.getErrorMsg());
                     }
                 });
