@@ -34,6 +34,14 @@ public class LabelFlowLayout extends ViewGroup {
 
     public List<Integer> getSelecteds() { return new ArrayList<>(selected); }
 
+    /** Clears the selection, and the selected look of the tags that had it. */
+    public void resetStatus() {
+        for (int pos : selected) {
+            if (pos < getChildCount()) adapter.onItemSelectState(getChildAt(pos), false);
+        }
+        selected.clear();
+    }
+
     @SuppressWarnings("unchecked")
     private void rebuild() {
         removeAllViews();

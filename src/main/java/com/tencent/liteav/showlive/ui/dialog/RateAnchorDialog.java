@@ -117,6 +117,7 @@ public class RateAnchorDialog extends CenterPopupView implements View.OnClickLis
             public void onRatingChanged(AndRatingBar ratingBar, float rating, boolean fromUser) {
                 // The tags are replaced on every rating change. Selections are positions in this
                 // list.
+                mLabelFlowLayout.resetStatus();
                 list.clear();
                 AnchorRateBean.ValueBean data = findData(rating);
                 if (data != null && data.getTags() != null) {
