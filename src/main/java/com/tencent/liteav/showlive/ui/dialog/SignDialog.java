@@ -112,6 +112,7 @@ public class SignDialog extends BottomPopupView implements View.OnClickListener 
                     @Override
                     public void accept(SignAwardBean bean) throws Exception {
                         dismissDialog();
+                        if (mCountDownTimer != null) mCountDownTimer.cancel();
                         // Declining (status 2) only closes the dialog; a sign-in reports success
                         // and shows its prize.
                         dismiss();
