@@ -134,6 +134,9 @@ public class ShowAudienceFunctionView extends FrameLayout implements View.OnClic
 
             @Override
             public void onMemberLeave(String roomId, AudienceInfo info) {
+                if (StringUtils.isEmpty(roomId) || !roomId.equals(mRoomId)) {
+                    return;
+                }
                 if (getContext() != null && !((Activity) getContext()).isFinishing()) {
                     // The count still drops below zero, but the text only updates while it is zero
                     // or more, so it keeps the last non-negative value.
