@@ -102,9 +102,10 @@ public class TUILikeButton extends FrameLayout {
             displayView = ((TUIBarrageDisplayView) TUIBarrageExtension.map.get(mGroupId+"TUIBarrageDisplayView").get());
 
         }
-        if(displayView!=null)
+        if(displayView!=null) {
             displayView.sendLike();
-        setLikeCount(displayView.getCurrentLikeCount());
+            setLikeCount(displayView.getCurrentLikeCount());
+        }
 
         // Debounce: each tap cancels the pending upload and schedules a new one, so taps less than
         // `time` ms apart are sent as one request. With 4000 ms, five quick taps lead to one
@@ -145,7 +146,8 @@ public class TUILikeButton extends FrameLayout {
         Map<String, Object> data = new HashMap<>();
         data.put("liveId", liveId);
         data.put("memberId", UserInfoHelper.userId);
-        data.put("thumbsupCount", displayView.getAddLikeCount());
+        final int sentCount = displayView.getAddLikeCount();
+        data.put("thumbsupCount", sentCount);
         RxHttp.postJson("member-live/like")
                 .addAll(data)
                 .asResponse(Integer.class)
@@ -154,9 +156,9 @@ public class TUILikeButton extends FrameLayout {
                 .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer likeCount) throws Exception {
-                        // The pending count is cleared only on success, so after a failed upload
-                        // those likes go with the next request.
-                        displayView.setAddLikeCount(0);
+                        // The sent likes are taken off the pending count only on success, so after
+                        // a failed upload those likes go with the next request.
+                        displayView.setAddLikeCount(displayView.getAddLikeCount() - sentCount);
                         setLikeCount(likeCount);
                         dismissDialog();
                         if(callback!=null){
