@@ -221,6 +221,7 @@ public class TUIGiftListPanelPlugView extends BottomSheetDialog {
                         // The server's response is the new balance, so it replaces the local value
                         // rather than subtracting the cost.
                         coin = integer;
+                        mTvCoin.setText("" + coin);
                         mPresenter.sendGroupGiftMessage(model, new TUIGiftCallBack.GiftSendCallBack() {
                             @Override
                             public void onSuccess(int code, String desc, TUIGiftModel giftModel) {
@@ -235,6 +236,7 @@ public class TUIGiftListPanelPlugView extends BottomSheetDialog {
 
                             @Override
                             public void onFailed(int code, String desc) {
+                                MyToastUtils.showShortMsg(desc);
 
                             }
                         });
