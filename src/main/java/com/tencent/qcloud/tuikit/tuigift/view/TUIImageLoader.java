@@ -16,8 +16,10 @@ import com.elvotor.common.common.ApiConstant;
 import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 
 import java.security.MessageDigest;
@@ -72,13 +74,14 @@ public class TUIImageLoader {
     private static RequestBuilder<Drawable> loadTransform(Context context, int defaultImage, int radius) {
         return Glide.with(context)
                 .load(defaultImage)
-                .apply(new RequestOptions().centerCrop()
-                        .transform(new TUIImageLoader.GlideRoundTransform(context, radius)));
+                .apply(new RequestOptions()
+                        .transform(new MultiTransformation<Bitmap>(new CenterCrop(),
+                                new TUIImageLoader.GlideRoundTransform(context, radius))));
     }
 
     public static class GlideRoundTransform extends BitmapTransformation {
 
-        private static float radius = 0f;
+        private float radius = 0f;
 
         public GlideRoundTransform(Context context, int radius) {
             super();
@@ -94,13 +97,24 @@ public class TUIImageLoader {
 
         @Override
         public void updateDiskCacheKey(MessageDigest messageDigest) {
+            messageDigest.update((getClass().getName() + radius).getBytes(CHARSET));
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof GlideRoundTransform && ((GlideRoundTransform) o).radius == radius;
+        }
+
+        @Override
+        public int hashCode() {
+            return (getClass().getName() + radius).hashCode();
         }
 
         /**
          * Returns a bitmap the size of the source with its corners rounded by radius; outWidth and
          * outHeight are not used. A null source returns null.
          */
-        private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+        private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
             if (source == null) {
                 return null;
             }
