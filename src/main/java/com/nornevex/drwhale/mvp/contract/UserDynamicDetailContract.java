@@ -22,11 +22,12 @@ public interface UserDynamicDetailContract {
 
     interface Presenter {
         /**
-         * firstDynamicId and userId identify the detail and are also passed to getDynamicList.
+         * userId and senderType identify whose detail is shown; userId is also passed to
+         * getDynamicList.
          */
-        void getUserDynamicDetailInfo(int firstDynamicId, int userId);
+        void getUserDynamicDetailInfo(int userId, int senderType);
 
-        void getDynamicList(int firstDynamicId, int userId, int flagDianzan);
+        void getDynamicList(int animCode, int page, int dynamicUserId);
 
         void dianzanDynamic(int topicId, int likesType);
 

@@ -20,9 +20,9 @@ public class UserDynamicDetailPresenter extends BasePresenter<UserDynamicDetailC
      * state is cleared only after that list arrives.
      */
     @Override
-    public void getUserDynamicDetailInfo(int userId, int dynamicId) {
+    public void getUserDynamicDetailInfo(int userId, int senderType) {
 
-        ModelFactory.getModel(SquareModel.class).getUserDynamicDetailInfo(userId, dynamicId, getView().getLifecycleOwner(), new ModelCallback<UserDynamicDetailBean>() {
+        ModelFactory.getModel(SquareModel.class).getUserDynamicDetailInfo(userId, senderType, getView().getLifecycleOwner(), new ModelCallback<UserDynamicDetailBean>() {
             @Override
             public void onSuccess(UserDynamicDetailBean mode) {
 
@@ -114,8 +114,8 @@ public class UserDynamicDetailPresenter extends BasePresenter<UserDynamicDetailC
      * Loads the detail again and clears the loading state, without reloading the post list.
      * Failures pass code 1, not 2.
      */
-    public void refreshUserDynamicInfo(int dynamicId, int userId) {
-        ModelFactory.getModel(SquareModel.class).getUserDynamicDetailInfo(dynamicId, userId, getView().getLifecycleOwner(), new ModelCallback<UserDynamicDetailBean>() {
+    public void refreshUserDynamicInfo(int userId, int senderType) {
+        ModelFactory.getModel(SquareModel.class).getUserDynamicDetailInfo(userId, senderType, getView().getLifecycleOwner(), new ModelCallback<UserDynamicDetailBean>() {
             @Override
             public void onSuccess(UserDynamicDetailBean mode) {
 
