@@ -101,10 +101,9 @@ public class SetNewPwdActivity extends BaseMvpActivity<ActivitySetNewPwdBinding,
 
 
     private void showHidePassword() {
-        // 129 is TYPE_CLASS_TEXT (1) | TYPE_TEXT_VARIATION_PASSWORD (128), the masked type set in
-        // the else branch. Any other type, including the visible variation set here, falls through
-        // to masking on the next tap.
-        if (mViewBinding.edtPwd.getInputType() == 129) {
+        // Only the masked type set in the else branch counts as hidden. Any other type, including
+        // the visible variation set here, falls through to masking on the next tap.
+        if (mViewBinding.edtPwd.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
             mViewBinding.ivEye.setImageResource(R.mipmap.icon_eye_2);
             mViewBinding.edtPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
