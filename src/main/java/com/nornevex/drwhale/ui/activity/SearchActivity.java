@@ -154,10 +154,10 @@ public class SearchActivity extends BaseMvpActivity<ActivitySearchBinding, Searc
 
     private void initRecyclerView() {
         mAdapter = new SearchListAdapter(null);
-        ((ActivitySearchBinding) mViewBinding).recyclerViewKeyword.setLayoutManager(new LinearLayoutManager(this));
+        mViewBinding.recyclerViewKeyword.setLayoutManager(new LinearLayoutManager(this));
         MyItemDecoration divider = new MyItemDecoration(this, DividerItemDecoration.VERTICAL);
-        ((ActivitySearchBinding) mViewBinding).recyclerViewKeyword.addItemDecoration(divider);
-        ((ActivitySearchBinding) mViewBinding).recyclerViewKeyword.setAdapter(mAdapter);
+        mViewBinding.recyclerViewKeyword.addItemDecoration(divider);
+        mViewBinding.recyclerViewKeyword.setAdapter(mAdapter);
 
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -200,8 +200,8 @@ public class SearchActivity extends BaseMvpActivity<ActivitySearchBinding, Searc
     private void showFlowLayout() {
         mList.clear();
         mList.addAll(mSearchSet);
-        ((ActivitySearchBinding) mViewBinding).rlHistory.setVisibility(mSearchSet.size() > 0 ? View.VISIBLE : View.GONE);
-        ((ActivitySearchBinding) mViewBinding).recyclerViewKeyword.setVisibility(View.GONE);
+        mViewBinding.rlHistory.setVisibility(mSearchSet.size() > 0 ? View.VISIBLE : View.GONE);
+        mViewBinding.recyclerViewKeyword.setVisibility(View.GONE);
     }
 
     private void initFlowLayout() {
@@ -237,7 +237,7 @@ public class SearchActivity extends BaseMvpActivity<ActivitySearchBinding, Searc
                 Log.e("tag", "======onItemChildClick");
             }
         };
-        ((ActivitySearchBinding) mViewBinding).flowLayout.setAdapter(labelFlowAdapter);
+        mViewBinding.flowLayout.setAdapter(labelFlowAdapter);
 
     }
 
@@ -259,7 +259,7 @@ public class SearchActivity extends BaseMvpActivity<ActivitySearchBinding, Searc
                 labelFlowAdapter.notifyDataChanged();
                 break;
             case R.id.tv_search:
-                name = ((ActivitySearchBinding) mViewBinding).edtKeyword.getText().toString();
+                name = mViewBinding.edtKeyword.getText().toString();
                 SearchItemBean searchItemBean = new SearchItemBean();
                 searchItemBean.setName(name);
                 // Typed searches are saved with type mall2, so getSearchType gives them 0. An
@@ -274,11 +274,11 @@ public class SearchActivity extends BaseMvpActivity<ActivitySearchBinding, Searc
     @Override
     public void searchKeywordSuccess(List<SearchItemBean> list) {
         // Suggestions replace the history view. showFlowLayout switches back.
-        if (StringUtils.isEmpty(((ActivitySearchBinding) mViewBinding).edtKeyword.getText().toString())) {
+        if (StringUtils.isEmpty(mViewBinding.edtKeyword.getText().toString())) {
             return;
         }
         mAdapter.setList(list);
-        ((ActivitySearchBinding) mViewBinding).rlHistory.setVisibility(View.GONE);
-        ((ActivitySearchBinding) mViewBinding).recyclerViewKeyword.setVisibility(View.VISIBLE);
+        mViewBinding.rlHistory.setVisibility(View.GONE);
+        mViewBinding.recyclerViewKeyword.setVisibility(View.VISIBLE);
     }
 }
