@@ -129,7 +129,7 @@ public class SMSCodeLoginDialog extends BottomPopupView implements View.OnClickL
 
             @Override
             public void afterTextChanged(Editable editable) {
-                checkeEanbale();
+                checkEnable();
             }
         });
 
@@ -145,7 +145,7 @@ public class SMSCodeLoginDialog extends BottomPopupView implements View.OnClickL
 
             @Override
             public void afterTextChanged(Editable editable) {
-                checkeEanbale();
+                checkEnable();
             }
         });
     }
@@ -154,7 +154,7 @@ public class SMSCodeLoginDialog extends BottomPopupView implements View.OnClickL
      * Send is enabled whenever the phone matches RegexUtils.isMobileSimple. Login also needs a
      * non-empty code. The return value is always false and is not read here.
      */
-    private boolean checkeEanbale() {
+    private boolean checkEnable() {
         String phone = mEdtPhone.getText().toString();
         String code = mEdtCode.getText().toString();
 
@@ -252,7 +252,7 @@ public class SMSCodeLoginDialog extends BottomPopupView implements View.OnClickL
                 dismissDialog();
 
                 // Send is disabled here, before the countdown's first tick. On error it stays as
-                // checkeEanbale left it, so the user can retry.
+                // checkEnable left it, so the user can retry.
                 mTvSend.setEnabled(false);
                 mCounting = true;
                 mCountDownTimer.start();

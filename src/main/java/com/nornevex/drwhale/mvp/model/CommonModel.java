@@ -145,7 +145,7 @@ public class CommonModel implements IMvpModel {
     public void getIndexInfo(IndexCommentsConfigBean commentsConfig,boolean showTeHuiCoupon  , LifecycleOwner lifecycleOwner, ModelCallback<IndexInfoBean> modelCallback) {
 
 
-        // Building these Observables sends nothing. Only the ones placed in acitves are
+        // Building these Observables sends nothing. Only the ones placed in actives are
         // subscribed, and only those requests go out.
         Observable<List<ADVItemBean>> topObservable = RxHttp.get("ad/active")
                 .add("pos", "app-home-top")
@@ -231,15 +231,15 @@ public class CommonModel implements IMvpModel {
 
         // index now equals the number of non-null slots. It is 10 with every module on, and 4 with
         // every optional module off.
-        Observable<?>[] acitves = new Observable[index];
+        Observable<?>[] actives = new Observable[index];
         int actives_index = 0;
         for (int i = 0; i < 10; i++) {
             if (slots[i] != null) {
-                acitves[actives_index++] = slots[i];
+                actives[actives_index++] = slots[i];
             }
         }
-        // This waits for one result from every request in acitves, and results follows the order
-        // of acitves. With delayErrors set to false, the first failing request goes to onError and
+        // This waits for one result from every request in actives, and results follows the order
+        // of actives. With delayErrors set to false, the first failing request goes to onError and
         // no IndexInfoBean is built.
         Observable.zipArray(new Function<Object[], IndexInfoBean>() {
                     @Override
@@ -290,7 +290,7 @@ public class CommonModel implements IMvpModel {
                                 youHuiList, killGoods, tuanGouBean,
                                 jieTiTuanBean, zhuanTiService, goodsGroupList,liveList);
                     }
-                }, false, Observable.bufferSize(), acitves)
+                }, false, Observable.bufferSize(), actives)
                 .to(RxLife.toMain(lifecycleOwner))
                 .subscribe(new Consumer<IndexInfoBean>() {
                     @Override

@@ -67,7 +67,7 @@ public class AccountLoginActivity extends BaseMvpActivity<ActivityAccountLoginBi
 
             @Override
             public void afterTextChanged(Editable s) {
-                checkeEanbale();
+                checkEnable();
             }
         });
         mViewBinding.edtPhone.addTextChangedListener(new TextWatcher() {
@@ -83,7 +83,7 @@ public class AccountLoginActivity extends BaseMvpActivity<ActivityAccountLoginBi
 
             @Override
             public void afterTextChanged(Editable s) {
-                checkeEanbale();
+                checkEnable();
             }
         });
         // Builds the agreement line. The grey lead-in is plain text, and the two titles are links
@@ -123,7 +123,7 @@ public class AccountLoginActivity extends BaseMvpActivity<ActivityAccountLoginBi
      * Login becomes available only when the phone passes RegexUtils.isMobileSimple and the
      * password is non-empty. The background view and tvLogin are enabled and disabled together.
      */
-    private boolean checkeEanbale() {
+    private boolean checkEnable() {
         String phone = mViewBinding.edtPhone.getText().toString();
         String pwd = mViewBinding.edtPwd.getText().toString();
         if (RegexUtils.isMobileSimple(phone) && !StringUtils.isEmpty(pwd)) {
