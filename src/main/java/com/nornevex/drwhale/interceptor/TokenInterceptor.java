@@ -32,10 +32,6 @@ public class TokenInterceptor extends BaseExpiredInterceptor {
      */
     private static volatile long SESSION_KEY_REFRESH_TIME = 0L;
     /**
-     * Last parsed result, set by isResponseExpired.
-     */
-    ApiResult apiResult;
-    /**
      * Per-thread result set by isResponseExpired and read by responseExpired on the same thread.
      */
     private final ThreadLocal<ApiResult> currentResult = new ThreadLocal<>();
@@ -43,7 +39,6 @@ public class TokenInterceptor extends BaseExpiredInterceptor {
     @Override
     public boolean isResponseExpired(@NonNull Response response, @NonNull String bodyString) {
         ApiResult result = GsonUtils.fromJson(bodyString, ApiResult.class);
-        apiResult = result;
         currentResult.set(result);
         // Besides the token-expired code, 501 and 502 also route to responseExpired.
         return (result.getCode() == ErrorInfo.ERROR_TOKEN_EXPIRED||result.getCode()==501||result.getCode()==502);
