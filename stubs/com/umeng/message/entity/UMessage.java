@@ -1,6 +1,6 @@
 // Stand-in for Umeng push's message entity (the push SDK cannot work here without its service): wraps the raw
 // message JSON. Display fields are read from the "body" object (or from the top level when there is no "body"),
-// the extra map from the "extra" object (empty, never null, when absent).
+// the extra map from the "extra" object (null when absent).
 package com.umeng.message.entity;
 
 import org.json.JSONException;
@@ -28,7 +28,7 @@ public class UMessage {
     public String url;
     public String custom;
     private final JSONObject raw;
-    private final Map<String, String> extra = new HashMap<>();
+    private Map<String, String> extra;
 
     public UMessage(JSONObject json) throws JSONException {
         if (json == null) throw new JSONException("message json is null");
@@ -46,6 +46,7 @@ public class UMessage {
         custom = body.optString("custom");
         JSONObject ex = json.optJSONObject("extra");
         if (ex != null) {
+            extra = new HashMap<>();
             for (Iterator<String> it = ex.keys(); it.hasNext(); ) {
                 String key = it.next();
                 extra.put(key, ex.optString(key));

@@ -116,7 +116,7 @@ public class BizCommonModel implements IMvpModel {
                     public void accept(LoginInfoBean loginInfoBean) throws Exception {
 
                         PushAgent mPushAgent = PushAgent.getInstance(Utils.getApp());
-                        mPushAgent.setAlias("123456", "userId", new UPushAliasCallback() {
+                        mPushAgent.setAlias(loginInfoBean.getId() + "", "userId", new UPushAliasCallback() {
                             @Override
                             public void onMessage(boolean isSuccess, String message) {
 

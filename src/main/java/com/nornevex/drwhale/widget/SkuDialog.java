@@ -124,9 +124,9 @@ public class SkuDialog extends BottomPopupView {
             @Override
             public void onClick(View v) {
                 String inputCount = edtCount.getText().toString();
-                // Adding needs a complete SKU selection; reducing does not. The cap is the
-                // product-wide limit, not a per-SKU value.
-                if (TextUtils.isEmpty(inputCount) || selectedSku == null) {
+                // Adding needs a complete SKU selection where the product has SKUs; reducing does
+                // not. The cap is the product-wide limit, not a per-SKU value.
+                if (TextUtils.isEmpty(inputCount) || selectedSku == null && skuList != null && skuList.size() != 0) {
                     return;
                 }
                 int add = Integer.parseInt(inputCount);
@@ -151,7 +151,7 @@ public class SkuDialog extends BottomPopupView {
                 // On Done, the typed count is clamped to 1..limit. Returning false lets the
                 // default Done handling still run.
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    if (selectedSku != null) {
+                    if (selectedSku != null || skuList == null || skuList.size() == 0) {
                         String inputCountStr = edtCount.getText().toString();
                         if (TextUtils.isEmpty(inputCountStr)) {
                             return false;

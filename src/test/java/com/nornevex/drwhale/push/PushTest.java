@@ -114,6 +114,11 @@ public class PushTest {
 
         click("rp-audit", "{}");
         assertEquals(MainActivity.class.getName(), nextScreen());
+
+        String plain = "{\"msg_id\":\"m-plain\",\"body\":{\"title\":\"示例健康\",\"after_open\":\"go_activity\"}}";
+        PushAgent.getInstance(app).getNotificationClickHandler().handleMessage(app, new UMessage(new JSONObject(plain)));
+        Screens.settle(300);
+        assertEquals("a message without extras opens the main screen", MainActivity.class.getName(), nextScreen());
     }
 
     @Test

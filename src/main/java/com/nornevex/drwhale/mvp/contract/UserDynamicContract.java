@@ -8,9 +8,10 @@ public interface UserDynamicContract {
 
     interface Presenter {
         /**
-         * Takes an explicit pageSize, unlike the other list requests here, which pass only page.
+         * Takes the user whose posts are listed, unlike the other list requests here, which pass
+         * only page.
          */
-        void getDynamicList(int userId, int page, int pageSize);
+        void getDynamicList(int errorCode, int page, int userId);
 
         void dianzanDynamic(int dynamicId, int position);
 

@@ -4,6 +4,7 @@ import com.elvotor.common.http.ErrorInfo;
 import com.elvotor.common.http.ModelCallback;
 import com.elvotor.common.http.ModelFactory;
 import com.nornevex.drwhale.base.BasePresenter;
+import com.nornevex.drwhale.bean.VerifyBankCardBean;
 import com.nornevex.drwhale.mvp.contract.AddBankCardContract;
 import com.nornevex.drwhale.mvp.model.DistributeModel;
 import com.nornevex.drwhale.mvp.model.UserModel;
@@ -11,8 +12,8 @@ import com.nornevex.drwhale.mvp.model.UserModel;
 import java.util.Map;
 
 /**
- * Two independent calls: adding a card goes through UserModel, and creating a sign URL goes
- * through DistributeModel.
+ * Independent calls: adding a card and resending its code go through UserModel, and creating a
+ * sign URL goes through DistributeModel.
  */
 public class AddBankPresenter extends BasePresenter<AddBankCardContract.View> implements AddBankCardContract.Presenter {
 
@@ -41,6 +42,22 @@ public class AddBankPresenter extends BasePresenter<AddBankCardContract.View> im
                 // The returned string goes to the view unchanged, before the success view is
                 // shown.
                 getView().createSignUrlSuccess(s);
+                getView().showSuccessView();
+            }
+
+            @Override
+            public void onError(ErrorInfo errorInfo) {
+                handleError(errorInfo, 1);
+            }
+        });
+    }
+
+    @Override
+    public void verifyBankCard(Map<String, Object> params) {
+        ModelFactory.getModel(UserModel.class).verifyBankCard(params, getView().getLifecycleOwner(), new ModelCallback<VerifyBankCardBean>() {
+            @Override
+            public void onSuccess(VerifyBankCardBean data) {
+                getView().verifyBankCardSuccess(data);
                 getView().showSuccessView();
             }
 

@@ -17,11 +17,12 @@ public class UserDynamicPresenter extends BasePresenter<UserDynamicContract.View
 
     /**
      * errorCode is chosen by the caller and passed unchanged to handleError, so different callers
-     * can have a failed page load handled differently. pageNo and pageSize are forwarded as given.
+     * can have a failed page load handled differently. pageNo and the user whose posts are listed are
+     * forwarded as given.
      */
     @Override
-    public void getDynamicList(int errorCode, int pageNo, int pageSize) {
-        ModelFactory.getModel(SquareModel.class).getUserDynamicList(pageNo, pageSize,
+    public void getDynamicList(int errorCode, int pageNo, int userId) {
+        ModelFactory.getModel(SquareModel.class).getUserDynamicList(pageNo, userId,
                 getView().getLifecycleOwner(),
                 new ModelCallback<PageList<DynamicItemBean>>() {
 

@@ -29,6 +29,7 @@ import com.umeng.message.UmengNotificationClickHandler;
 import com.umeng.message.api.UPushRegisterCallback;
 import com.umeng.message.entity.UMessage;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import org.android.agoo.huawei.HuaWeiRegister;
@@ -196,8 +197,9 @@ public class PushHelper {
             //获取当前消息对象
             UMessage uMessage = new UMessage(new JSONObject(body));
             Map<String, String> extra = uMessage.getExtra();
-            // The literal is compared first, so a missing bizType falls through to the final
-            // branch and opens MainActivity.
+            if (extra == null) extra = new HashMap<>();
+            // The literal is compared first, so a missing bizType, or a message without extras,
+            // falls through to the final branch and opens MainActivity.
             if ("order-detail".equals(extra.get("bizType"))) {
                 //订单详情
                 OrderDetailPushBean orderDetailBean = GsonUtils.fromJson(extra.get("jsonBody"), OrderDetailPushBean.class);

@@ -21,6 +21,8 @@ import com.nornevex.drwhale.common.CommonUtils;
 import com.nornevex.drwhale.databinding.ActivityAddBankCardBinding;
 import com.nornevex.drwhale.mvp.contract.AddBankCardContract;
 import com.nornevex.drwhale.mvp.presenter.AddBankPresenter;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Confirms a bank card with an SMS code. After success it leads the user into the
@@ -107,6 +109,7 @@ public class AddBankCardActivity extends BaseMvpActivity<ActivityAddBankCardBind
         super.initEvent();
         mViewBinding.ivBack.setOnClickListener(this);
         mViewBinding.tvAdd.setOnClickListener(this);
+        mViewBinding.tvSend.setOnClickListener(this);
     }
 
     @Override
@@ -131,6 +134,19 @@ public class AddBankCardActivity extends BaseMvpActivity<ActivityAddBankCardBind
                 // The trance number from the verification step is sent together with the phone and
                 // the code.
                 mPresenter.addBankCard(mVerifyBankCardBean.getPhone(), smscode, mVerifyBankCardBean.getTranceNum());
+                break;
+            case R.id.tv_send:
+                // Once the countdown ends, the card's details are verified again, which texts a
+                // new code.
+                showLoadingDialog();
+                Map<String, Object> map = new HashMap<>();
+                map.put("bizUserId", UserInfoHelper.userId);
+                map.put("cardNo", mVerifyBankCardBean.getCardNo());
+                map.put("phone", mVerifyBankCardBean.getPhone());
+                map.put("name", mVerifyBankCardBean.getName());
+                map.put("identityType", 1);
+                map.put("identityNo", mVerifyBankCardBean.getIdentityNo());
+                mPresenter.verifyBankCard(map);
                 break;
         }
     }
@@ -174,6 +190,14 @@ public class AddBankCardActivity extends BaseMvpActivity<ActivityAddBankCardBind
         } else {
             CommonUtils.withdrawAgreementCall(true);
         }
+    }
+
+    @Override
+    public void verifyBankCardSuccess(VerifyBankCardBean bean) {
+        // The new code belongs to the new tranceNum.
+        mVerifyBankCardBean.setTranceNum(bean.getTranceNum());
+        MyToastUtils.showShortMsg("验证码已发送");
+        mCountDownTimer.start();
     }
 
     @Override

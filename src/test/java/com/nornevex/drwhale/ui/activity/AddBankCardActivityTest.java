@@ -1,11 +1,14 @@
 package com.nornevex.drwhale.ui.activity;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 import com.nornevex.drwhale.R;
+import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -80,5 +83,17 @@ public class AddBankCardActivityTest {
         assertTrue(Toasts.shown("验证码错误"));
         assertFalse(Toasts.shown("添加银行卡成功"));
         assertEquals(0, server.store.array("bankCards").size());
+    }
+
+    @Test
+    public void afterTheCountdownANewCodeCanBeAskedFor() {
+        Activity add = codeScreen();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        Screens.tap(add, "重新获取");
+        assertEquals(2, server.store.array("bankCardApplies").size());
+        assertFalse("the countdown runs again", add.findViewById(R.id.tv_send).isEnabled());
+        ((TextView) add.findViewById(R.id.edt_sms_code)).setText(server.store.smsCode("13900002222"));
+        Screens.tap(add, "确认添加");
+        assertTrue(Toasts.shown("添加银行卡成功"));
     }
 }

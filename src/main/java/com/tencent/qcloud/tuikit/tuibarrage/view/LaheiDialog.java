@@ -119,10 +119,10 @@ public class LaheiDialog extends BottomPopupView implements View.OnClickListener
                             isProhibitSpeak = (boolean) map.get("forbid");
                             if (isProhibitSpeak){
                                 mTvProhibitSpeak.setText("取消禁言");
+                                // The callback fires only when the ban is put on.
+                                mCallback.prohibitSpearkSuccess();
                             }else{
                                 mTvProhibitSpeak.setText("禁言");
-                                // Here the callback fires only when the ban is lifted.
-                                mCallback.prohibitSpearkSuccess();
                             }
 
                         }
